@@ -1,0 +1,6 @@
+package com.app.bttleroyale.busevents
+
+/**
+ * An empty marker event; the type itself is the whole message.
+ */
+class HonorLevelLoadSuccessEvent

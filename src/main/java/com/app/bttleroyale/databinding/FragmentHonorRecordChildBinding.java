@@ -1,0 +1,88 @@
+package com.app.bttleroyale.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.bttleroyale.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed references to the list and refresh container in fragment_honor_record_child. Both are
+ * non-null once bind returns.
+ */
+public final class FragmentHonorRecordChildBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  private FragmentHonorRecordChildBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHonorRecordChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent only supplies LayoutParams. attachToParent true with a null parent throws
+   * NullPointerException at addView.
+   */
+  @NonNull
+  public static FragmentHonorRecordChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_honor_record_child, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHonorRecordChildBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out with its id kept for the error below.
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.smartRefreshLayout;
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (smartRefreshLayout == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws ClassCastException.
+      return new FragmentHonorRecordChildBinding((ConstraintLayout) rootView, recyclerView,
+          smartRefreshLayout);
+    }
+    // Names the first id not found, for the message below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.app.bttleroyale.fragment
+
+/**
+ * Error callback that discards every Throwable, so stream failures show nothing.
+ */
+object GameTfFragmentOnViewCreatedIgnoreError7 : Function1<Throwable, Unit> {
+
+    override fun invoke(it: Throwable) {
+
+    }
+}

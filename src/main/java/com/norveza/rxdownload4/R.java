@@ -1,0 +1,6 @@
+package com.norveza.rxdownload4;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.norveza.rxdownload4manager;
+
+public final class R {
+    private R() {
+    }
+}
