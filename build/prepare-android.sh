@@ -2,7 +2,8 @@
 # Maven runs this in generate-sources, after copying the AARs to target/aars. It
 #  1. unpacks each AAR and puts its classes (classes.jar and libs/*.jar) on the class path, in target/classes;
 #  2. links the sources that the build holds into target/generated-sources/app: those of
-#     src/main/java and stubs/, less the files named in build/left-out.txt;
+#     src/main/java and stubs/ (but stubs/server: the stand-in servers are test sources), less the
+#     files named in build/left-out.txt;
 #  3. has Debian's aapt compile src/main/res, stubs/res and every AAR's res into target/resources.ap_
 #     and write R for the app, com.app.common and every library package into target/generated-sources/r;
 #  4. writes com/android/tools/test_config.properties, by which Robolectric finds that resource table.
@@ -41,7 +42,7 @@ rm -rf "$app"
 mkdir -p "$app"
 dirs=(src/main/java)
 [ -d stubs ] && dirs+=(stubs)
-find "${dirs[@]}" -type f \( -name '*.kt' -o -name '*.java' \) | sort > "$t/sources-all.txt"
+find "${dirs[@]}" -path stubs/server -prune -o -type f \( -name '*.kt' -o -name '*.java' \) -print | sort > "$t/sources-all.txt"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' build/left-out.txt | grep -v '^$' | sort -u > "$t/sources-left-out.txt"
 comm -23 "$t/sources-all.txt" "$t/sources-left-out.txt" | while read -r f; do
     rel=${f#src/main/java/}
