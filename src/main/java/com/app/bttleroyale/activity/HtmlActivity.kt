@@ -67,7 +67,7 @@ class HtmlActivity : BaseActivity() {
                     context,
                     HtmlActivity::class.java
                 ).putExtra("title", " ")
-                    .putExtra("url", "https://wallet.example/login")
+                    .putExtra("url", RetrofitManager.hostOr("https://wallet.example/login"))
             )
         }
 

@@ -472,6 +472,10 @@ class RealApplication : BaseApplication() {
             return mMainApplication
         }
 
+        /** What most callers read; the same instance as getInstance(). */
+        @get:JvmName("instance")
+        val instance: RealApplication get() = mMainApplication
+
         private val handler: Handler = run {
             val thread = HandlerThread("baseApplicationHandlerThread")
             thread.start()

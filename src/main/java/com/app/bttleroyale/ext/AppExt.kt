@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.R
 import com.app.bttleroyale.activity.LoginPEActivity
 import com.app.bttleroyale.activity.WalletActivity
@@ -123,7 +124,7 @@ fun FragmentActivity.notConnectWallet(): Boolean {
 /**
  * The encrypted JSON is URL-encoded so it can travel as one query parameter.
  */
-fun getH5HaHaLink(id: String, type: Int) = "https://link.example/?haha=" + URLEncoder.encode(
+fun getH5HaHaLink(id: String, type: Int) = RetrofitManager.hostOr("https://link.example/?haha=") + URLEncoder.encode(
     WalletActivity.aesUtil.encrypt(
         Gson().toJson(
             hashMapOf(

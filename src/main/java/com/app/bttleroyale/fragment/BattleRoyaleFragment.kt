@@ -1200,7 +1200,7 @@ class BattleRoyaleFragment : BaseFragment() {
 
     private fun connectWebSocket() {
         RxWebSocket.get(
-            "wss://game.example/wss",
+            RetrofitManager.hostOr("wss://game.example/wss"),
             20,
             TimeUnit.SECONDS,
         ).doOnSubscribe { compositeDisposable.add(it) }.io()

@@ -63,7 +63,7 @@ class AppAssetDownloadService : Service() {
         val ACTION = "action"
 
         fun getDownloadUrl(module: String): String {
-            return "http://assets.example/app-file/" + getModuleZipFileName(module)
+            return RetrofitManager.hostOr("http://assets.example/app-file/") + getModuleZipFileName(module)
         }
 
         fun getModuleZipFileName(module: String): String {
@@ -224,7 +224,7 @@ class AppAssetDownloadService : Service() {
             return
         }
         val request = Request.Builder().get()
-                .url("http://assets.example/app-file/${getModuleVersionFileName(module)}")
+                .url(RetrofitManager.hostOr("http://assets.example/app-file/") + getModuleVersionFileName(module))
                 .build()
         RetrofitManager.okHttpClient?.newCall(request)
                 ?.enqueue(object : Callback {
