@@ -1,0 +1,17 @@
+package com.app.bttleroyale.bean;
+
+/**
+ * User agreement or privacy policy. content is HTML.
+ */
+public class ProtocolBean {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
