@@ -61,7 +61,8 @@ public class MerchantInfoBean {
     }
 
     /**
-     * is_flag 1 marks an officially certified shop; status "1" a shop that has been approved.
+     * is_flag 1 marks an officially certified shop. status "1" is the first of the shop's two
+     * states (shown green); any other value is the second.
      */
     public static class Shopinfo {
 

@@ -2,7 +2,8 @@ package com.app.bttleroyale.bean;
 
 /**
  * One room of the battle royale game, from the room list and from the game socket. icon is the SS
- * now in the room, jiangli the reward its explosion shares out.
+ * the room shows; jiangli is the reward an explosion shares out, so a room grows by jiangli / 6 per
+ * landing fragment, up to icon + jiangli. Both stay text: parse them as BigDecimal.
  */
 public class RoomListBean {
 
