@@ -9,7 +9,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitManager {
-    val host: String by Preference("host", "")
+    /** The "host" setting; unset, it takes the JVM's "host" property, which the start sets before the app runs. */
+    val host: String by Preference("host", System.getProperty("host").orEmpty())
 
     /**
      * [address] as the code names it; when the "host" setting is set, the same path on that host
