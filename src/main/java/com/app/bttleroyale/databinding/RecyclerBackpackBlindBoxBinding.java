@@ -1,0 +1,76 @@
+package com.app.bttleroyale.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.bttleroyale.R;
+
+/**
+ * Data-binding base for recycler_backpack_blind_box, a list item whose views its adapter sets by
+ * hand (BackpackBlindBoxChildFragment). RecyclerBackpackBlindBoxBindingImpl maps these fields from
+ * the inflated layout.
+ */
+public abstract class RecyclerBackpackBlindBoxBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvConvertedPrice;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  protected RecyclerBackpackBlindBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, TextView tvConvertedPrice, TextView tvPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvConvertedPrice = tvConvertedPrice;
+    this.tvPrice = tvPrice;
+  }
+
+  @NonNull
+  public static RecyclerBackpackBlindBoxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerBackpackBlindBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
+    return ViewDataBinding.<RecyclerBackpackBlindBoxBinding>inflateInternal(inflater, R.layout.recycler_backpack_blind_box, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static RecyclerBackpackBlindBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerBackpackBlindBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RecyclerBackpackBlindBoxBinding>inflateInternal(inflater, R.layout.recycler_backpack_blind_box, null, false, component);
+  }
+
+  @NonNull
+  public static RecyclerBackpackBlindBoxBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerBackpackBlindBoxBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from recycler_backpack_blind_box.
+    return (RecyclerBackpackBlindBoxBinding)bind(component, view, R.layout.recycler_backpack_blind_box);
+  }
+}

@@ -1,0 +1,97 @@
+package com.app.bttleroyale.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.bttleroyale.R;
+
+/**
+ * Data-binding base for recycler_backpack_equipment, a list item whose views its adapter sets by
+ * hand (BackpackEquipmentChildFragment). RecyclerBackpackEquipmentBindingImpl maps these fields
+ * from the inflated layout.
+ */
+public abstract class RecyclerBackpackEquipmentBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivPuzzle;
+
+  @NonNull
+  public final ImageView ivStar1;
+
+  @NonNull
+  public final ImageView ivStar2;
+
+  @NonNull
+  public final ImageView ivStar3;
+
+  @NonNull
+  public final ImageView ivStar4;
+
+  @NonNull
+  public final ImageView ivStar5;
+
+  @NonNull
+  public final TextView tvLabel1;
+
+  @NonNull
+  public final TextView tvValue1;
+
+  protected RecyclerBackpackEquipmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPuzzle, ImageView ivStar1, ImageView ivStar2, ImageView ivStar3,
+      ImageView ivStar4, ImageView ivStar5, TextView tvLabel1, TextView tvValue1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivPuzzle = ivPuzzle;
+    this.ivStar1 = ivStar1;
+    this.ivStar2 = ivStar2;
+    this.ivStar3 = ivStar3;
+    this.ivStar4 = ivStar4;
+    this.ivStar5 = ivStar5;
+    this.tvLabel1 = tvLabel1;
+    this.tvValue1 = tvValue1;
+  }
+
+  @NonNull
+  public static RecyclerBackpackEquipmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerBackpackEquipmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
+    return ViewDataBinding.<RecyclerBackpackEquipmentBinding>inflateInternal(inflater, R.layout.recycler_backpack_equipment, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static RecyclerBackpackEquipmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerBackpackEquipmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RecyclerBackpackEquipmentBinding>inflateInternal(inflater, R.layout.recycler_backpack_equipment, null, false, component);
+  }
+
+  @NonNull
+  public static RecyclerBackpackEquipmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerBackpackEquipmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from recycler_backpack_equipment.
+    return (RecyclerBackpackEquipmentBinding)bind(component, view, R.layout.recycler_backpack_equipment);
+  }
+}

@@ -1,0 +1,98 @@
+package com.app.bttleroyale.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.bttleroyale.R;
+
+public class RecyclerCurrencyFlowBindingImpl extends RecyclerCurrencyFlowBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 0 is the root; the views with ids follow in layout order, from slot 1. These indices
+    // must match the casts in the private constructor.
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivType, 1);
+    sViewsWithIds.put(R.id.tvType, 2);
+    sViewsWithIds.put(R.id.tvMoney, 3);
+    sViewsWithIds.put(R.id.tvLabel1, 4);
+    sViewsWithIds.put(R.id.tvValue1, 5);
+    sViewsWithIds.put(R.id.tvTime, 6);
+  }
+  @NonNull
+  private final LinearLayout rootLayout;
+
+  public RecyclerCurrencyFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private RecyclerCurrencyFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // No local fields: the layout observes nothing.
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[5]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    // This stores the binding as the root view's tag, so the binding can be looked up from the
+    // view later.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Bit 0 means a full invalidation.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // The layout binds no expressions: the adapter sets the views itself.
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables, so every id is accepted and ignored.
+    return true;
+  }
+
+  // Bit 0: full invalidation; all bits set until the first invalidation.
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

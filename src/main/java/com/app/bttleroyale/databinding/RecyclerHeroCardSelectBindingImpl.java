@@ -1,0 +1,100 @@
+package com.app.bttleroyale.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.bttleroyale.R;
+
+public class RecyclerHeroCardSelectBindingImpl extends RecyclerHeroCardSelectBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 0 is the root; the views with ids follow in layout order, from slot 1. These indices
+    // must match the casts in the private constructor.
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivCard, 1);
+    sViewsWithIds.put(R.id.tvZhanLi, 2);
+    sViewsWithIds.put(R.id.tvLevelStart, 3);
+    sViewsWithIds.put(R.id.rlProgress, 4);
+    sViewsWithIds.put(R.id.progressBar, 5);
+    sViewsWithIds.put(R.id.tvProgress, 6);
+    sViewsWithIds.put(R.id.tvLevelEnd, 7);
+  }
+  @NonNull
+  private final LinearLayout rootLayout;
+
+  public RecyclerHeroCardSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private RecyclerHeroCardSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // No local fields: the layout observes nothing.
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ProgressBar) bindings[5]
+        , (android.widget.RelativeLayout) bindings[4]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    // This stores the binding as the root view's tag, so the binding can be looked up from the
+    // view later.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Bit 0 means a full invalidation.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // The layout binds no expressions: the adapter sets the views itself.
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables, so every id is accepted and ignored.
+    return true;
+  }
+
+  // Bit 0: full invalidation; all bits set until the first invalidation.
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,72 @@
+package com.app.bttleroyale.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.bttleroyale.R;
+
+/**
+ * Data-binding base for recycler_open_blind_box_rate, a list item whose views its adapter sets by
+ * hand (OpenBlindBoxActivity). RecyclerOpenBlindBoxRateBindingImpl maps these fields from the
+ * inflated layout.
+ */
+public abstract class RecyclerOpenBlindBoxRateBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCard;
+
+  @NonNull
+  public final TextView tvRate;
+
+  protected RecyclerOpenBlindBoxRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCard, TextView tvRate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCard = ivCard;
+    this.tvRate = tvRate;
+  }
+
+  @NonNull
+  public static RecyclerOpenBlindBoxRateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerOpenBlindBoxRateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
+    return ViewDataBinding.<RecyclerOpenBlindBoxRateBinding>inflateInternal(inflater, R.layout.recycler_open_blind_box_rate, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static RecyclerOpenBlindBoxRateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerOpenBlindBoxRateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RecyclerOpenBlindBoxRateBinding>inflateInternal(inflater, R.layout.recycler_open_blind_box_rate, null, false, component);
+  }
+
+  @NonNull
+  public static RecyclerOpenBlindBoxRateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerOpenBlindBoxRateBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from recycler_open_blind_box_rate.
+    return (RecyclerOpenBlindBoxRateBinding)bind(component, view, R.layout.recycler_open_blind_box_rate);
+  }
+}

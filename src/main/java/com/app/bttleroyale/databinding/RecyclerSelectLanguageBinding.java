@@ -1,0 +1,72 @@
+package com.app.bttleroyale.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.bttleroyale.R;
+
+/**
+ * Data-binding base for recycler_select_language, a list item whose views its adapter sets by hand
+ * (SelectLanguageActivity). RecyclerSelectLanguageBindingImpl maps these fields from the inflated
+ * layout.
+ */
+public abstract class RecyclerSelectLanguageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivChecked;
+
+  @NonNull
+  public final TextView tvType;
+
+  protected RecyclerSelectLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivChecked, TextView tvType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivChecked = ivChecked;
+    this.tvType = tvType;
+  }
+
+  @NonNull
+  public static RecyclerSelectLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerSelectLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
+    return ViewDataBinding.<RecyclerSelectLanguageBinding>inflateInternal(inflater, R.layout.recycler_select_language, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static RecyclerSelectLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerSelectLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RecyclerSelectLanguageBinding>inflateInternal(inflater, R.layout.recycler_select_language, null, false, component);
+  }
+
+  @NonNull
+  public static RecyclerSelectLanguageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerSelectLanguageBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from recycler_select_language.
+    return (RecyclerSelectLanguageBinding)bind(component, view, R.layout.recycler_select_language);
+  }
+}
