@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.app.bttleroyale.R;
 
 /**
- * Data-binding base for recycler_bind_address, a list item whose views its adapter sets by hand (no
- * user yet). RecyclerBindAddressBindingImpl maps these fields from the inflated layout.
+ * Data-binding base for recycler_bind_address, a list item that no adapter uses yet, so it has no
+ * view fields.
  */
 public abstract class RecyclerBindAddressBinding extends ViewDataBinding {
   protected RecyclerBindAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {

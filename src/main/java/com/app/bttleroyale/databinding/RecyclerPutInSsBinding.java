@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.app.bttleroyale.R;
 
 /**
- * Data-binding base for recycler_put_in_ss, a list item whose views its adapter sets by hand (no
- * user yet). RecyclerPutInSsBindingImpl maps these fields from the inflated layout.
+ * Data-binding base for recycler_put_in_ss, a row of the game's list of put-in amounts; tvSS shows
+ * the amount, as in the list that BattleRoyaleFragment built on main_app_item_put_in_ss.
+ * RecyclerPutInSsBindingImpl maps the field from the inflated layout.
  */
 public abstract class RecyclerPutInSsBinding extends ViewDataBinding {
   @NonNull

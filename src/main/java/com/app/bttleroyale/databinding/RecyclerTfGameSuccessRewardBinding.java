@@ -12,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.app.bttleroyale.R;
 
 /**
- * Data-binding base for recycler_tf_game_success_reward, a list item whose views its adapter sets
- * by hand (GameTfSuccessDialog). RecyclerTfGameSuccessRewardBindingImpl maps these fields from the
- * inflated layout.
+ * Data-binding base for recycler_tf_game_success_reward, a list item whose adapter
+ * (GameTfSuccessDialog) sets none of its views, so it has no view fields.
  */
 public abstract class RecyclerTfGameSuccessRewardBinding extends ViewDataBinding {
   protected RecyclerTfGameSuccessRewardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
