@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
-import com.app.bttleroyale.widget.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsIntent
 import com.app.common.ext.showShortInfoToast
 
 object AppUtil {

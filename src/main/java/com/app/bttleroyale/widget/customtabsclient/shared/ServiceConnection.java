@@ -2,8 +2,8 @@ package com.app.bttleroyale.widget.customtabsclient.shared;
 
 import android.content.ComponentName;
 
-import com.app.bttleroyale.widget.customtabs.CustomTabsClient;
-import com.app.bttleroyale.widget.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
 import java.lang.ref.WeakReference;
 

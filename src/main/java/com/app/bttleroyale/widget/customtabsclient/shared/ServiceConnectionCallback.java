@@ -1,6 +1,6 @@
 package com.app.bttleroyale.widget.customtabsclient.shared;
 
-import com.app.bttleroyale.widget.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsClient;
 
 /**
  * Callback for events when connecting and disconnecting from Custom Tabs
