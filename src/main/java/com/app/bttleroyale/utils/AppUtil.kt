@@ -2,6 +2,7 @@ package com.app.bttleroyale.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
@@ -44,4 +45,12 @@ object AppUtil {
     fun toOnlineServicePage(activity: Activity) =
         openBrowser(activity, "https://direct.lc.chat/YOUR_LICENSE_ID/")
 
+}
+
+/**
+ * The Custom Tabs copy this file was written against had setUseNewTask; androidx.browser's
+ * CustomTabsIntent takes the flag on its intent.
+ */
+private fun CustomTabsIntent.setUseNewTask() {
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }
