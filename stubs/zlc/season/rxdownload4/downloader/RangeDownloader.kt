@@ -20,7 +20,7 @@ import zlc.season.rxdownload4.task.TaskInfo
  * server takes ranges (Accept-Ranges: bytes) and the file is longer than one range, the first
  * answer is dropped and the file comes in ranges of rangeSize bytes, maxConCurrency at a time,
  * each written at its place; otherwise the first answer's body is written as it comes. Progress is
- * emitted at most every 200 ms, and once at the end.
+ * emitted on the first bytes, then at most every 200 ms, and once at the end.
  */
 class RangeDownloader : Downloader {
 
@@ -73,14 +73,14 @@ class RangeDownloader : Downloader {
 
     private fun copy(input: InputStream, out: RandomAccessFile, done: AtomicLong, total: Long, emitter: FlowableEmitter<Progress>) {
         val buffer = ByteArray(8192)
-        var lastEmit = 0L
+        var lastEmit = -1L
         while (!emitter.isCancelled) {
             val read = input.read(buffer)
             if (read == -1) break
             out.write(buffer, 0, read)
             val size = done.addAndGet(read.toLong())
             val now = SystemClock.uptimeMillis()
-            if (now - lastEmit >= 200) {
+            if (lastEmit < 0 || now - lastEmit >= 200) {
                 lastEmit = now
                 emitter.onNext(Progress(size, maxOf(total, 0)))
             }
