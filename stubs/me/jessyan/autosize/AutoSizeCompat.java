@@ -13,8 +13,8 @@ public final class AutoSizeCompat {
     /**
      * Sets the text density of {@code resources}: the plain density when
      * {@link AutoSizeConfig#isExcludeFontScale()} is set, else the density times the system font
-     * scale. The app's manifest names no design width or height, so the density itself stays the
-     * system's.
+     * scale. The density itself stays the system's: the app's manifest names no design width or
+     * height to scale it to, so this stand-in does no such scaling.
      */
     public static void autoConvertDensityOfGlobal(Resources resources) {
         DisplayMetrics metrics = resources.getDisplayMetrics();
