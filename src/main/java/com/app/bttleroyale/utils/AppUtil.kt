@@ -2,9 +2,10 @@ package com.app.bttleroyale.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
-import com.app.bttleroyale.widget.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsIntent
 import com.app.common.ext.showShortInfoToast
 
 object AppUtil {
@@ -44,4 +45,12 @@ object AppUtil {
     fun toOnlineServicePage(activity: Activity) =
         openBrowser(activity, "https://direct.lc.chat/YOUR_LICENSE_ID/")
 
+}
+
+/**
+ * The Custom Tabs copy this file was written against had setUseNewTask; androidx.browser's
+ * CustomTabsIntent takes the flag on its intent.
+ */
+private fun CustomTabsIntent.setUseNewTask() {
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }
