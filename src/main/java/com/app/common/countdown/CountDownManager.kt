@@ -56,7 +56,7 @@ object CountDownManager {
                     // 10, 9, 8, 7
                     countDownTask.totalTime - it
                 }
-                .subscribe(object : ObserverAdapter() {
+                .subscribe(object : ObserverAdapter<Any>() {
                     override fun onNext(countDownTime: Any) {
                         try {
                             countDownTime as Long

@@ -19,6 +19,12 @@ import timber.log.Timber
 fun logTag(tag: String): Timber.Tree = Timber.tag(tag)
 
 /**
+ * 日志, with the receiver as the tag: TAG.logTag().i(...)
+ */
+@JvmName("logTagOf")
+fun String.logTag(): Timber.Tree = Timber.tag(this)
+
+/**
  * 默认sp
  */
 fun sharedPreferences(): SharedPreferences = Preference.sharedPreferences

@@ -145,7 +145,7 @@ fun <T> Flowable<T>.anySubscribe(
     })
 }
 
-fun <T> Observable<T>.anySubscribe(
+fun <T : Any> Observable<T>.anySubscribe(
         onNext: (data: T) -> Unit,
         onError: (Throwable) -> Unit = {},
         onComplete: () -> Unit = {}

@@ -97,3 +97,19 @@ fun Fragment.showShortSuccessToast(textId: Int) {
         if (AppManager.getAppManager().topActivity == null) BaseApplication.getBaseInstance() else AppManager.getAppManager().topActivity!!
     BaseApplication.getBaseInstance().showShortSuccessToast(owner.getString(textId))
 }
+
+/*
+ * The same toasts with the receiver as the first argument, the form in which the app's files call
+ * them: showShortInfoToast(this, text). They keep their own JVM names beside the extensions.
+ */
+@JvmName("showShortInfoToastFor")
+fun showShortInfoToast(context: Context, text: String?) = context.showShortInfoToast(text)
+
+@JvmName("showShortInfoToastFor")
+fun showShortInfoToast(fragment: Fragment, text: CharSequence) = fragment.showShortInfoToast(text)
+
+@JvmName("showShortErrorToastFor")
+fun showShortErrorToast(context: Context, text: String?) = context.showShortErrorToast(text)
+
+@JvmName("showShortSuccessToastFor")
+fun showShortSuccessToast(context: Context, text: String) = context.showShortSuccessToast(text)

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 数据返回成功处理
  */
-open class ObserverAdapter<T> : Observer<T> {
+open class ObserverAdapter<T : Any> : Observer<T> {
 
     override fun onSubscribe(d: Disposable) {
 
