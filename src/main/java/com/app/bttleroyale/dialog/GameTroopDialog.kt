@@ -95,7 +95,7 @@ class GameTroopDialog : BaseDialogFragment() {
         // The hosting activity is preferred, with the top activity as a fallback when the dialog
         // is detached.
         mBinding.llZengYiEquipment.setOnClickListener {
-            (activity ?: AppManager.appManager.topActivity)?.let { act ->
+            (activity ?: AppManager.getAppManager().topActivity)?.let { act ->
                 act.startActivity(Intent(act, AddZengEquipmentActivity::class.java))
                 false.trueDo { act.finish() }
             }
@@ -214,7 +214,7 @@ class GameTroopDialog : BaseDialogFragment() {
                     holder.binding.ivEquipment3.isVisible = false
                     holder.binding.tvAdd.isVisible = true
                     holder.binding.root.setOnClickListener {
-                        (activity ?: AppManager.appManager.topActivity)?.let { act ->
+                        (activity ?: AppManager.getAppManager().topActivity)?.let { act ->
                             act.startActivity(Intent(act, HeroCardSelectActivity::class.java))
                             false.trueDo { act.finish() }
                         }
@@ -321,7 +321,7 @@ class GameTroopDialog : BaseDialogFragment() {
                     holder.binding.ivEquipment1.setOnClickListener {
                         Bundle().apply {
                             putSerializable("data", item)
-                            (activity ?: AppManager.appManager.topActivity)?.let { act ->
+                            (activity ?: AppManager.getAppManager().topActivity)?.let { act ->
                                 val intent = Intent(act, AddHeroEquipmentActivity::class.java)
                                 intent.putExtras(this)
                                 act.startActivity(intent)

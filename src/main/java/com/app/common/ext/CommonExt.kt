@@ -42,7 +42,7 @@ fun Boolean.trueDo(trueBlock: (Boolean) -> Unit, elseBlock: ((Boolean) -> Unit)?
  * 如果为true执行trueBlock
  *
  */
-fun Boolean.trueDo(trueBlock: (Boolean) -> Unit): Boolean {
+infix fun Boolean.trueDo(trueBlock: (Boolean) -> Unit): Boolean {
     // Returns the receiver so calls can chain, e.g. flag.trueDo { }.falseDo { }. A single-lambda
     // call picks this overload over the one with a default elseBlock.
     if (this) trueBlock(this)
@@ -104,6 +104,12 @@ fun Number.dp(auto: Boolean = true): Number {
     // Adding 0.5 makes a later toInt round: density 2.75 and 10 give 28.0.
     return (scale * this.toFloat() + 0.5f)
 }
+
+/**
+ * dp() read as a property, in pixels as a Float: 5.dp.toInt(), -20.dp * offset
+ */
+val Number.dp: Float
+    get() = dp().toFloat()
 
 fun EditText.isEmpty(trim: Boolean = true) = when(trim) {
     // When trimming, whitespace-only text counts as empty.
