@@ -121,3 +121,20 @@ fun EditText.content(trim: Boolean = true) = when(trim) {
     true -> this.text.toString().trim()
     false -> this.text.toString()
 }
+
+/*
+ * The same helpers with the receiver as the first argument, the form in which the app's files call
+ * them: dp(40), isEmpty(mBinding.etPwd), content(mBinding.etPwd, false), trueDo(false) { }.
+ * They keep their own JVM names beside the extensions.
+ */
+@JvmName("dpOf")
+fun dp(value: Number, auto: Boolean = true): Number = value.dp(auto)
+
+@JvmName("isEmptyOf")
+fun isEmpty(editText: EditText, trim: Boolean = true) = editText.isEmpty(trim)
+
+@JvmName("contentOf")
+fun content(editText: EditText, trim: Boolean = true) = editText.content(trim)
+
+@JvmName("trueDoOf")
+fun trueDo(flag: Boolean, trueBlock: (Boolean) -> Unit): Boolean = flag.trueDo(trueBlock)

@@ -170,3 +170,14 @@ fun <T : Any> Observable<T>.anySubscribe(
         }
     })
 }
+
+/**
+ * withLoadingDialog with the observable as the first argument, the form in which the app's files
+ * call it. It keeps its own JVM name beside the extension.
+ */
+@JvmName("withLoadingDialogOf")
+fun <T> withLoadingDialog(
+        observable: Observable<T>,
+        fragmentManager: FragmentManager,
+        loadingDialog: BaseDialogFragment?
+): Observable<T> = observable.withLoadingDialog(fragmentManager, loadingDialog)
