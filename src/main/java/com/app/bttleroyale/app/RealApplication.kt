@@ -140,7 +140,7 @@ class RealApplication : BaseApplication() {
         registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())
 
         // 初始化 OkHttpClient
-        val baseOkHttpClient = OkHttpClientManager.okHttpClient
+        val baseOkHttpClient = OkHttpClientManager.getOkHttpClient()
         val okHttpClient = baseOkHttpClient
             .newBuilder()
             .proxy(Proxy.NO_PROXY)

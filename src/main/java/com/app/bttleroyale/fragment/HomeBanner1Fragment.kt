@@ -77,7 +77,7 @@ class HomeBanner1Fragment : BaseFragment() {
     private fun download() {
         Observable.create<String> { emitter ->
             try {
-                val call = OkHttpClientManager.okHttpClient
+                val call = OkHttpClientManager.getOkHttpClient()
                     .newCall(Request.Builder().url(data.video_url).build())
                 val inputStream = call.execute().body!!.byteStream()
                 val fileOutputStream = FileOutputStream(saveFilePath)

@@ -37,7 +37,7 @@ object RetrofitManager {
      */
     operator fun <T> invoke(baseUrl: String, service: Class<T>): T =
         Retrofit.Builder()
-            .client(okHttpClient ?: OkHttpClientManager.okHttpClient)
+            .client(okHttpClient ?: OkHttpClientManager.getOkHttpClient())
             .baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

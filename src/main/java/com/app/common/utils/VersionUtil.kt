@@ -45,10 +45,11 @@ object VersionUtil {
 
     /**
      * Opens the system installer on the apk at path, shared through the app's FileProvider
-     * (authority "<package>.fileProvider") from Android 7 on. A missing file does nothing.
+     * (authority "<package>.fileProvider") from Android 7 on. A missing context or file does
+     * nothing.
      */
-    fun install(context: Context, path: String?) {
-        if (path.isNullOrEmpty()) return
+    fun install(context: Context?, path: String?) {
+        if (context == null || path.isNullOrEmpty()) return
         val file = File(path)
         if (!file.exists()) return
         val intent = Intent(Intent.ACTION_VIEW)
