@@ -19,6 +19,12 @@ import timber.log.Timber
 fun logTag(tag: String): Timber.Tree = Timber.tag(tag)
 
 /**
+ * 日志, with the receiver as the tag: TAG.logTag().i(...)
+ */
+@JvmName("logTagOf")
+fun String.logTag(): Timber.Tree = Timber.tag(this)
+
+/**
  * 默认sp
  */
 fun sharedPreferences(): SharedPreferences = Preference.sharedPreferences
@@ -36,7 +42,7 @@ fun Boolean.trueDo(trueBlock: (Boolean) -> Unit, elseBlock: ((Boolean) -> Unit)?
  * 如果为true执行trueBlock
  *
  */
-fun Boolean.trueDo(trueBlock: (Boolean) -> Unit): Boolean {
+infix fun Boolean.trueDo(trueBlock: (Boolean) -> Unit): Boolean {
     // Returns the receiver so calls can chain, e.g. flag.trueDo { }.falseDo { }. A single-lambda
     // call picks this overload over the one with a default elseBlock.
     if (this) trueBlock(this)
@@ -99,6 +105,12 @@ fun Number.dp(auto: Boolean = true): Number {
     return (scale * this.toFloat() + 0.5f)
 }
 
+/**
+ * dp() read as a property, in pixels as a Float: 5.dp.toInt(), -20.dp * offset
+ */
+val Number.dp: Float
+    get() = dp().toFloat()
+
 fun EditText.isEmpty(trim: Boolean = true) = when(trim) {
     // When trimming, whitespace-only text counts as empty.
     true -> this.text.toString().trim().isEmpty()
@@ -109,3 +121,20 @@ fun EditText.content(trim: Boolean = true) = when(trim) {
     true -> this.text.toString().trim()
     false -> this.text.toString()
 }
+
+/*
+ * The same helpers with the receiver as the first argument, the form in which the app's files call
+ * them: dp(40), isEmpty(mBinding.etPwd), content(mBinding.etPwd, false), trueDo(false) { }.
+ * They keep their own JVM names beside the extensions.
+ */
+@JvmName("dpOf")
+fun dp(value: Number, auto: Boolean = true): Number = value.dp(auto)
+
+@JvmName("isEmptyOf")
+fun isEmpty(editText: EditText, trim: Boolean = true) = editText.isEmpty(trim)
+
+@JvmName("contentOf")
+fun content(editText: EditText, trim: Boolean = true) = editText.content(trim)
+
+@JvmName("trueDoOf")
+fun trueDo(flag: Boolean, trueBlock: (Boolean) -> Unit): Boolean = flag.trueDo(trueBlock)
