@@ -58,16 +58,9 @@ public abstract class DialogAppUpdateBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClick;
 
   protected DialogAppUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnInstall,
-      ConstraintLayout clDownloadProgress,
-      ConstraintLayout clUpdateInfo,
-      ImageView ivClose,
-      LinearLayout llCancelConfirmContainer,
-      TextView tvConfirm,
-      TextView tvSize,
-      TextView tvUpdateContent,
-      ProgressBar updateProgress,
-      WebView web) {
+      Button btnInstall, ConstraintLayout clDownloadProgress, ConstraintLayout clUpdateInfo,
+      ImageView ivClose, LinearLayout llCancelConfirmContainer, TextView tvConfirm, TextView tvSize,
+      TextView tvUpdateContent, ProgressBar updateProgress, WebView web) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnInstall = btnInstall;
     this.clDownloadProgress = clDownloadProgress;

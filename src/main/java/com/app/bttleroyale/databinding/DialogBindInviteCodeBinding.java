@@ -32,7 +32,8 @@ public final class DialogBindInviteCodeBinding implements ViewBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  private DialogBindInviteCodeBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode, @NonNull ImageView ivClose, @NonNull TextView tvConfirm) {
+  private DialogBindInviteCodeBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode,
+      @NonNull ImageView ivClose, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.etCode = etCode;
     this.ivClose = ivClose;
@@ -85,7 +86,8 @@ public final class DialogBindInviteCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogBindInviteCodeBinding((ConstraintLayout) rootView, etCode, ivClose, tvConfirm);
+      return new DialogBindInviteCodeBinding((ConstraintLayout) rootView, etCode, ivClose,
+          tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,9 @@ public final class DialogBlindBoxExchangeBinding implements ViewBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  private DialogBlindBoxExchangeBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etNum, @NonNull ImageView ivAdd, @NonNull ImageView ivClose, @NonNull ImageView ivType, @NonNull TextView tvCanExchangeNum, @NonNull TextView tvConfirm) {
+  private DialogBlindBoxExchangeBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etNum,
+      @NonNull ImageView ivAdd, @NonNull ImageView ivClose, @NonNull ImageView ivType,
+      @NonNull TextView tvCanExchangeNum, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.etNum = etNum;
     this.ivAdd = ivAdd;
@@ -115,7 +117,8 @@ public final class DialogBlindBoxExchangeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogBlindBoxExchangeBinding((ConstraintLayout) rootView, etNum, ivAdd, ivClose, ivType, tvCanExchangeNum, tvConfirm);
+      return new DialogBlindBoxExchangeBinding((ConstraintLayout) rootView, etNum, ivAdd, ivClose,
+          ivType, tvCanExchangeNum, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

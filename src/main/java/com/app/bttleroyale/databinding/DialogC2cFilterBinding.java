@@ -38,7 +38,9 @@ public final class DialogC2cFilterBinding implements ViewBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  private DialogC2cFilterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull RecyclerView rvPrice, @NonNull RecyclerView rvUser, @NonNull TextView tvCancel, @NonNull TextView tvConfirm) {
+  private DialogC2cFilterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull RecyclerView rvPrice, @NonNull RecyclerView rvUser, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.rvPrice = rvPrice;
@@ -105,7 +107,8 @@ public final class DialogC2cFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogC2cFilterBinding((ConstraintLayout) rootView, ivClose, rvPrice, rvUser, tvCancel, tvConfirm);
+      return new DialogC2cFilterBinding((ConstraintLayout) rootView, ivClose, rvPrice, rvUser,
+          tvCancel, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,9 @@ public final class DialogGameQianDaoBinding implements ViewBinding {
   @NonNull
   public final TextView tvTimeRange;
 
-  private DialogGameQianDaoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull RecyclerView recyclerView, @NonNull TextView tvConfirm, @NonNull TextView tvRewardRange, @NonNull TextView tvTimeRange) {
+  private DialogGameQianDaoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvConfirm,
+      @NonNull TextView tvRewardRange, @NonNull TextView tvTimeRange) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.recyclerView = recyclerView;
@@ -105,7 +107,8 @@ public final class DialogGameQianDaoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogGameQianDaoBinding((ConstraintLayout) rootView, ivClose, recyclerView, tvConfirm, tvRewardRange, tvTimeRange);
+      return new DialogGameQianDaoBinding((ConstraintLayout) rootView, ivClose, recyclerView,
+          tvConfirm, tvRewardRange, tvTimeRange);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,8 @@ public final class DialogGameQianDaoSuccessBinding implements ViewBinding {
   @NonNull
   public final TextView tvContent;
 
-  private DialogGameQianDaoSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvConfirm, @NonNull TextView tvContent) {
+  private DialogGameQianDaoSuccessBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvConfirm, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.tvConfirm = tvConfirm;
     this.tvContent = tvContent;

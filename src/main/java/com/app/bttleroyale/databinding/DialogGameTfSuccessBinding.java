@@ -43,14 +43,8 @@ public abstract class DialogGameTfSuccessBinding extends ViewDataBinding {
   public final TextView tvXiaoMieNum;
 
   protected DialogGameTfSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivLevel,
-      RecyclerView recyclerviewReward,
-      TextView tvConfirm,
-      TextView tvGetJIngYan,
-      TextView tvGetJiangLi,
-      TextView tvJoinTime,
-      TextView tvLevel,
-      TextView tvXiaoMieNum) {
+      ImageView ivLevel, RecyclerView recyclerviewReward, TextView tvConfirm, TextView tvGetJIngYan,
+      TextView tvGetJiangLi, TextView tvJoinTime, TextView tvLevel, TextView tvXiaoMieNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLevel = ivLevel;
     this.recyclerviewReward = recyclerviewReward;

@@ -60,7 +60,12 @@ public final class DialogGameTroopBinding implements ViewBinding {
   @NonNull
   public final TextView tvZengYi;
 
-  private DialogGameTroopBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivEquipment1, @NonNull ImageView ivEquipment2, @NonNull ImageView ivEquipment3, @NonNull ImageView ivEquipmentAdd1, @NonNull ImageView ivEquipmentAdd2, @NonNull ImageView ivEquipmentAdd3, @NonNull LinearLayout llZengYiEquipment, @NonNull RecyclerView recyclerView, @NonNull TextView tvGongJi, @NonNull TextView tvHeroNum, @NonNull TextView tvZengYi) {
+  private DialogGameTroopBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull ImageView ivEquipment1, @NonNull ImageView ivEquipment2,
+      @NonNull ImageView ivEquipment3, @NonNull ImageView ivEquipmentAdd1,
+      @NonNull ImageView ivEquipmentAdd2, @NonNull ImageView ivEquipmentAdd3,
+      @NonNull LinearLayout llZengYiEquipment, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvGongJi, @NonNull TextView tvHeroNum, @NonNull TextView tvZengYi) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivEquipment1 = ivEquipment1;
@@ -176,7 +181,9 @@ public final class DialogGameTroopBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogGameTroopBinding((ConstraintLayout) rootView, ivClose, ivEquipment1, ivEquipment2, ivEquipment3, ivEquipmentAdd1, ivEquipmentAdd2, ivEquipmentAdd3, llZengYiEquipment, recyclerView, tvGongJi, tvHeroNum, tvZengYi);
+      return new DialogGameTroopBinding((ConstraintLayout) rootView, ivClose, ivEquipment1,
+          ivEquipment2, ivEquipment3, ivEquipmentAdd1, ivEquipmentAdd2, ivEquipmentAdd3,
+          llZengYiEquipment, recyclerView, tvGongJi, tvHeroNum, tvZengYi);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

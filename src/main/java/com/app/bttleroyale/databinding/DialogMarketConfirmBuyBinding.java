@@ -66,7 +66,12 @@ public final class DialogMarketConfirmBuyBinding implements ViewBinding {
   @NonNull
   public final TextView tvWallet;
 
-  private DialogMarketConfirmBuyBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etBuyNum, @NonNull ImageView ivAdd, @NonNull ImageView ivBalance, @NonNull ImageView ivBg, @NonNull ImageView ivClose, @NonNull ImageView ivReduce, @NonNull ImageView ivType, @NonNull ImageView ivWallet, @NonNull LinearLayout llWallet, @NonNull TextView tvBalance, @NonNull TextView tvBuyPrice, @NonNull TextView tvConfirm, @NonNull TextView tvName, @NonNull TextView tvWallet) {
+  private DialogMarketConfirmBuyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText etBuyNum, @NonNull ImageView ivAdd, @NonNull ImageView ivBalance,
+      @NonNull ImageView ivBg, @NonNull ImageView ivClose, @NonNull ImageView ivReduce,
+      @NonNull ImageView ivType, @NonNull ImageView ivWallet, @NonNull LinearLayout llWallet,
+      @NonNull TextView tvBalance, @NonNull TextView tvBuyPrice, @NonNull TextView tvConfirm,
+      @NonNull TextView tvName, @NonNull TextView tvWallet) {
     this.rootView = rootView;
     this.etBuyNum = etBuyNum;
     this.ivAdd = ivAdd;
@@ -196,7 +201,9 @@ public final class DialogMarketConfirmBuyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogMarketConfirmBuyBinding((ConstraintLayout) rootView, etBuyNum, ivAdd, ivBalance, ivBg, ivClose, ivReduce, ivType, ivWallet, llWallet, tvBalance, tvBuyPrice, tvConfirm, tvName, tvWallet);
+      return new DialogMarketConfirmBuyBinding((ConstraintLayout) rootView, etBuyNum, ivAdd,
+          ivBalance, ivBg, ivClose, ivReduce, ivType, ivWallet, llWallet, tvBalance, tvBuyPrice,
+          tvConfirm, tvName, tvWallet);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

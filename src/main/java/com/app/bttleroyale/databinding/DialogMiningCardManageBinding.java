@@ -32,7 +32,8 @@ public final class DialogMiningCardManageBinding implements ViewBinding {
   @NonNull
   public final TextView tvIng;
 
-  private DialogMiningCardManageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull RecyclerView recyclerview, @NonNull TextView tvIng) {
+  private DialogMiningCardManageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivClose, @NonNull RecyclerView recyclerview, @NonNull TextView tvIng) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.recyclerview = recyclerview;
@@ -85,7 +86,8 @@ public final class DialogMiningCardManageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogMiningCardManageBinding((ConstraintLayout) rootView, ivClose, recyclerview, tvIng);
+      return new DialogMiningCardManageBinding((ConstraintLayout) rootView, ivClose, recyclerview,
+          tvIng);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

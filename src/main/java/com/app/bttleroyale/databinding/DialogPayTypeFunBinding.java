@@ -32,7 +32,8 @@ public final class DialogPayTypeFunBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private DialogPayTypeFunBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull RecyclerView recyclerview, @NonNull TextView tvTitle) {
+  private DialogPayTypeFunBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull RecyclerView recyclerview, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.recyclerview = recyclerview;
@@ -85,7 +86,8 @@ public final class DialogPayTypeFunBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogPayTypeFunBinding((ConstraintLayout) rootView, ivClose, recyclerview, tvTitle);
+      return new DialogPayTypeFunBinding((ConstraintLayout) rootView, ivClose, recyclerview,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,9 +27,7 @@ public abstract class DialogPromptBinding extends ViewDataBinding {
   public final TextView tvContent;
 
   protected DialogPromptBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llContentContainer,
-      TextView tvConfirm,
-      TextView tvContent) {
+      LinearLayout llContentContainer, TextView tvConfirm, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llContentContainer = llContentContainer;
     this.tvConfirm = tvConfirm;

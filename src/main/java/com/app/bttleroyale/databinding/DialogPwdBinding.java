@@ -28,7 +28,8 @@ public final class DialogPwdBinding implements ViewBinding {
   @NonNull
   public final ImageView ivClose;
 
-  private DialogPwdBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etContent, @NonNull ImageView ivClose) {
+  private DialogPwdBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etContent,
+      @NonNull ImageView ivClose) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivClose = ivClose;

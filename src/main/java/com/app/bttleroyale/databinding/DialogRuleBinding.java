@@ -31,7 +31,8 @@ public final class DialogRuleBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private DialogRuleBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
+  private DialogRuleBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tvContent = tvContent;

@@ -24,7 +24,8 @@ public final class DialogSelectAccountBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerview;
 
-  private DialogSelectAccountBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerview) {
+  private DialogSelectAccountBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerview) {
     this.rootView = rootView;
     this.recyclerview = recyclerview;
   }

@@ -58,7 +58,11 @@ public final class DialogSelectHeroCardBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private DialogSelectHeroCardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivLeft, @NonNull ImageView ivRight, @NonNull ProgressBar progressBar, @NonNull RelativeLayout rlProgress, @NonNull TextView tvConfirm, @NonNull TextView tvLevelEnd, @NonNull TextView tvLevelStart, @NonNull TextView tvProgress, @NonNull TextView tvZhanLi, @NonNull ViewPager2 viewPager) {
+  private DialogSelectHeroCardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivClose, @NonNull ImageView ivLeft, @NonNull ImageView ivRight,
+      @NonNull ProgressBar progressBar, @NonNull RelativeLayout rlProgress,
+      @NonNull TextView tvConfirm, @NonNull TextView tvLevelEnd, @NonNull TextView tvLevelStart,
+      @NonNull TextView tvProgress, @NonNull TextView tvZhanLi, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivLeft = ivLeft;
@@ -167,7 +171,9 @@ public final class DialogSelectHeroCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSelectHeroCardBinding((ConstraintLayout) rootView, ivClose, ivLeft, ivRight, progressBar, rlProgress, tvConfirm, tvLevelEnd, tvLevelStart, tvProgress, tvZhanLi, viewPager);
+      return new DialogSelectHeroCardBinding((ConstraintLayout) rootView, ivClose, ivLeft, ivRight,
+          progressBar, rlProgress, tvConfirm, tvLevelEnd, tvLevelStart, tvProgress, tvZhanLi,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,8 @@ public final class DialogSelectImageBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llTakePhoto;
 
-  private DialogSelectImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull LinearLayout llPhotoAlbum, @NonNull LinearLayout llTakePhoto) {
+  private DialogSelectImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull LinearLayout llPhotoAlbum, @NonNull LinearLayout llTakePhoto) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.llPhotoAlbum = llPhotoAlbum;
@@ -84,7 +85,8 @@ public final class DialogSelectImageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSelectImageBinding((ConstraintLayout) rootView, ivClose, llPhotoAlbum, llTakePhoto);
+      return new DialogSelectImageBinding((ConstraintLayout) rootView, ivClose, llPhotoAlbum,
+          llTakePhoto);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

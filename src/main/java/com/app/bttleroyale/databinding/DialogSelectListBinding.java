@@ -32,7 +32,8 @@ public final class DialogSelectListBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private DialogSelectListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull RecyclerView recyclerview, @NonNull TextView tvTitle) {
+  private DialogSelectListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull RecyclerView recyclerview, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.recyclerview = recyclerview;
@@ -85,7 +86,8 @@ public final class DialogSelectListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSelectListBinding((ConstraintLayout) rootView, ivClose, recyclerview, tvTitle);
+      return new DialogSelectListBinding((ConstraintLayout) rootView, ivClose, recyclerview,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

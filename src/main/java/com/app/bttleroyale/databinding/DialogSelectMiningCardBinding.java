@@ -44,7 +44,10 @@ public final class DialogSelectMiningCardBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private DialogSelectMiningCardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivLeft, @NonNull ImageView ivRight, @NonNull TextView tvConfirm, @NonNull TextView tvLifeValue, @NonNull TextView tvSpaceShard, @NonNull ViewPager2 viewPager) {
+  private DialogSelectMiningCardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivClose, @NonNull ImageView ivLeft, @NonNull ImageView ivRight,
+      @NonNull TextView tvConfirm, @NonNull TextView tvLifeValue, @NonNull TextView tvSpaceShard,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivLeft = ivLeft;
@@ -125,7 +128,8 @@ public final class DialogSelectMiningCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSelectMiningCardBinding((ConstraintLayout) rootView, ivClose, ivLeft, ivRight, tvConfirm, tvLifeValue, tvSpaceShard, viewPager);
+      return new DialogSelectMiningCardBinding((ConstraintLayout) rootView, ivClose, ivLeft,
+          ivRight, tvConfirm, tvLifeValue, tvSpaceShard, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

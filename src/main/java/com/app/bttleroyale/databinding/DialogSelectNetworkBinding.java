@@ -28,7 +28,8 @@ public final class DialogSelectNetworkBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerview;
 
-  private DialogSelectNetworkBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull RecyclerView recyclerview) {
+  private DialogSelectNetworkBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull RecyclerView recyclerview) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.recyclerview = recyclerview;

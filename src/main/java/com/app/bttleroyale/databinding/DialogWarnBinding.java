@@ -36,12 +36,8 @@ public abstract class DialogWarnBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected DialogWarnBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llContentContainer,
-      TextView tvCancel,
-      TextView tvConfirm,
-      TextView tvContent,
-      TextView tvContentWarn,
-      TextView tvTitle) {
+      LinearLayout llContentContainer, TextView tvCancel, TextView tvConfirm, TextView tvContent,
+      TextView tvContentWarn, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llContentContainer = llContentContainer;
     this.tvCancel = tvCancel;

@@ -28,7 +28,8 @@ public final class FragmentAppAssetDownloadBinding implements ViewBinding {
   @NonNull
   public final TextView tvStatus;
 
-  private FragmentAppAssetDownloadBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar, @NonNull TextView tvStatus) {
+  private FragmentAppAssetDownloadBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ProgressBar progressBar, @NonNull TextView tvStatus) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.tvStatus = tvStatus;
@@ -74,7 +75,8 @@ public final class FragmentAppAssetDownloadBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAppAssetDownloadBinding((ConstraintLayout) rootView, progressBar, tvStatus);
+      return new FragmentAppAssetDownloadBinding((ConstraintLayout) rootView, progressBar,
+          tvStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,7 +32,8 @@ public final class FragmentBackpackBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentBackpackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivRecord, @NonNull RecyclerView rvTab, @NonNull ViewPager2 viewPager) {
+  private FragmentBackpackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivRecord,
+      @NonNull RecyclerView rvTab, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.ivRecord = ivRecord;
     this.rvTab = rvTab;

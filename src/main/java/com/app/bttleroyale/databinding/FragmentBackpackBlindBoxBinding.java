@@ -34,7 +34,8 @@ public final class FragmentBackpackBlindBoxBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentBackpackBlindBoxBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTab1, @NonNull TextView tvTab2, @NonNull TextView tvTab3, @NonNull ViewPager2 viewPager) {
+  private FragmentBackpackBlindBoxBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTab1,
+      @NonNull TextView tvTab2, @NonNull TextView tvTab3, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tvTab1 = tvTab1;
     this.tvTab2 = tvTab2;
@@ -94,7 +95,8 @@ public final class FragmentBackpackBlindBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBackpackBlindBoxBinding((LinearLayout) rootView, tvTab1, tvTab2, tvTab3, viewPager);
+      return new FragmentBackpackBlindBoxBinding((LinearLayout) rootView, tvTab1, tvTab2, tvTab3,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

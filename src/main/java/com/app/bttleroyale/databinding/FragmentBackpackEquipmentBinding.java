@@ -31,7 +31,8 @@ public final class FragmentBackpackEquipmentBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentBackpackEquipmentBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTab1, @NonNull TextView tvTab2, @NonNull ViewPager2 viewPager) {
+  private FragmentBackpackEquipmentBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTab1,
+      @NonNull TextView tvTab2, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tvTab1 = tvTab1;
     this.tvTab2 = tvTab2;
@@ -84,7 +85,8 @@ public final class FragmentBackpackEquipmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBackpackEquipmentBinding((LinearLayout) rootView, tvTab1, tvTab2, viewPager);
+      return new FragmentBackpackEquipmentBinding((LinearLayout) rootView, tvTab1, tvTab2,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

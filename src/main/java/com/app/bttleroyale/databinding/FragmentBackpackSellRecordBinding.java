@@ -28,7 +28,8 @@ public final class FragmentBackpackSellRecordBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
-  private FragmentBackpackSellRecordBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerview, @NonNull SmartRefreshLayout smartRefreshLayout) {
+  private FragmentBackpackSellRecordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerview, @NonNull SmartRefreshLayout smartRefreshLayout) {
     this.rootView = rootView;
     this.recyclerview = recyclerview;
     this.smartRefreshLayout = smartRefreshLayout;
@@ -74,7 +75,8 @@ public final class FragmentBackpackSellRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBackpackSellRecordBinding((ConstraintLayout) rootView, recyclerview, smartRefreshLayout);
+      return new FragmentBackpackSellRecordBinding((ConstraintLayout) rootView, recyclerview,
+          smartRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,10 @@ public final class FragmentFtGameChildBinding implements ViewBinding {
   @NonNull
   public final TextView tvContent;
 
-  private FragmentFtGameChildBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flHeroContent, @NonNull FrameLayout flSSContent, @NonNull FrameLayout flWolfContent, @NonNull ImageView ivCloseType, @NonNull ImageView ivMap, @NonNull ImageView ivTarget, @NonNull LinearLayout llGameClose, @NonNull TextView tvContent) {
+  private FragmentFtGameChildBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flHeroContent, @NonNull FrameLayout flSSContent,
+      @NonNull FrameLayout flWolfContent, @NonNull ImageView ivCloseType, @NonNull ImageView ivMap,
+      @NonNull ImageView ivTarget, @NonNull LinearLayout llGameClose, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.flHeroContent = flHeroContent;
     this.flSSContent = flSSContent;
@@ -136,7 +139,8 @@ public final class FragmentFtGameChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentFtGameChildBinding((ConstraintLayout) rootView, flHeroContent, flSSContent, flWolfContent, ivCloseType, ivMap, ivTarget, llGameClose, tvContent);
+      return new FragmentFtGameChildBinding((ConstraintLayout) rootView, flHeroContent, flSSContent,
+          flWolfContent, ivCloseType, ivMap, ivTarget, llGameClose, tvContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,8 @@ public final class FragmentGameBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentGameBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvBattleRoyale, @NonNull TextView tvTaFang, @NonNull ViewPager2 viewPager) {
+  private FragmentGameBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvBattleRoyale,
+      @NonNull TextView tvTaFang, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tvBattleRoyale = tvBattleRoyale;
     this.tvTaFang = tvTaFang;
@@ -84,7 +85,8 @@ public final class FragmentGameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentGameBinding((ConstraintLayout) rootView, tvBattleRoyale, tvTaFang, viewPager);
+      return new FragmentGameBinding((ConstraintLayout) rootView, tvBattleRoyale, tvTaFang,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -81,7 +81,13 @@ public final class FragmentGameTfBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentGameTfBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivLangCenter, @NonNull ImageView ivLangLeft, @NonNull ImageView ivLangRight, @NonNull ImageView ivQianDao, @NonNull ImageView ivRecord, @NonNull ImageView ivRule, @NonNull ImageView ivTroop, @NonNull ImageView ivWarning, @NonNull ProgressBar progressBar, @NonNull TextView tvConfirm, @NonNull TextView tvGong, @NonNull TextView tvLevel, @NonNull TextView tvSession, @NonNull TextView tvSessionTitle, @NonNull TextView tvTime, @NonNull View vConfirm, @NonNull View vQianDaoPoint, @NonNull View vTroopPoint, @NonNull ViewPager2 viewPager) {
+  private FragmentGameTfBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivLangCenter,
+      @NonNull ImageView ivLangLeft, @NonNull ImageView ivLangRight, @NonNull ImageView ivQianDao,
+      @NonNull ImageView ivRecord, @NonNull ImageView ivRule, @NonNull ImageView ivTroop,
+      @NonNull ImageView ivWarning, @NonNull ProgressBar progressBar, @NonNull TextView tvConfirm,
+      @NonNull TextView tvGong, @NonNull TextView tvLevel, @NonNull TextView tvSession,
+      @NonNull TextView tvSessionTitle, @NonNull TextView tvTime, @NonNull View vConfirm,
+      @NonNull View vQianDaoPoint, @NonNull View vTroopPoint, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.ivLangCenter = ivLangCenter;
     this.ivLangLeft = ivLangLeft;
@@ -246,7 +252,10 @@ public final class FragmentGameTfBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentGameTfBinding((ConstraintLayout) rootView, ivLangCenter, ivLangLeft, ivLangRight, ivQianDao, ivRecord, ivRule, ivTroop, ivWarning, progressBar, tvConfirm, tvGong, tvLevel, tvSession, tvSessionTitle, tvTime, vConfirm, vQianDaoPoint, vTroopPoint, viewPager);
+      return new FragmentGameTfBinding((ConstraintLayout) rootView, ivLangCenter, ivLangLeft,
+          ivLangRight, ivQianDao, ivRecord, ivRule, ivTroop, ivWarning, progressBar, tvConfirm,
+          tvGong, tvLevel, tvSession, tvSessionTitle, tvTime, vConfirm, vQianDaoPoint, vTroopPoint,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,8 +24,7 @@ public abstract class FragmentHomeBanner1Binding extends ViewDataBinding {
   public final VideoView videoView;
 
   protected FragmentHomeBanner1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivImage,
-      VideoView videoView) {
+      ImageView ivImage, VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
     this.videoView = videoView;

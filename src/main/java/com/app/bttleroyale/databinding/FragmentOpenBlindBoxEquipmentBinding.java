@@ -16,7 +16,8 @@ import com.app.bttleroyale.R;
  * maps the views.
  */
 public abstract class FragmentOpenBlindBoxEquipmentBinding extends ViewDataBinding {
-  protected FragmentOpenBlindBoxEquipmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentOpenBlindBoxEquipmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -28,7 +28,8 @@ public final class FragmentOpenBlindBoxEquipmentRecordChildBinding implements Vi
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
-  private FragmentOpenBlindBoxEquipmentRecordChildBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerview, @NonNull SmartRefreshLayout smartRefreshLayout) {
+  private FragmentOpenBlindBoxEquipmentRecordChildBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerview, @NonNull SmartRefreshLayout smartRefreshLayout) {
     this.rootView = rootView;
     this.recyclerview = recyclerview;
     this.smartRefreshLayout = smartRefreshLayout;
@@ -74,7 +75,8 @@ public final class FragmentOpenBlindBoxEquipmentRecordChildBinding implements Vi
         break missingId;
       }
 
-      return new FragmentOpenBlindBoxEquipmentRecordChildBinding((ConstraintLayout) rootView, recyclerview, smartRefreshLayout);
+      return new FragmentOpenBlindBoxEquipmentRecordChildBinding((ConstraintLayout) rootView,
+          recyclerview, smartRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

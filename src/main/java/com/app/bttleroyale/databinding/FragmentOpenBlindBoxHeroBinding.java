@@ -16,7 +16,8 @@ import com.app.bttleroyale.R;
  * views.
  */
 public abstract class FragmentOpenBlindBoxHeroBinding extends ViewDataBinding {
-  protected FragmentOpenBlindBoxHeroBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentOpenBlindBoxHeroBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -20,8 +20,8 @@ public abstract class FragmentSelectMiningCardBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivCard;
 
-  protected FragmentSelectMiningCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivCard) {
+  protected FragmentSelectMiningCardBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCard = ivCard;
   }
