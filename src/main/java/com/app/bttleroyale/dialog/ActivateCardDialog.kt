@@ -78,6 +78,10 @@ class ActivateCardDialog : BaseDialogFragment() {
      * only shows the toast and dismisses.
      */
     var confirmFun: (() -> Unit)? = null
+
+    @JvmName("setConfirmFunOf")
+    fun setConfirmFun(confirmFun: () -> Unit) { this.confirmFun = confirmFun }
+
     var mOrderDetail: ActivateCardOrderDetailBean? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,8 +163,8 @@ class ActivateCardDialog : BaseDialogFragment() {
             showAppDialog(
                 WarnDialog.newInstance(
                     content = getString(R.string.main_app_first_set_payment_pwd),
-                    okBtnText = getString(R.string.main_app_go),
-                    okFun = {
+                    confirm = getString(R.string.main_app_go),
+                    confirmFun = {
                         ((activity ?: AppManager.getAppManager().getTopActivity()))?.let { topActivity ->
                             topActivity.startActivity(
                                 Intent(

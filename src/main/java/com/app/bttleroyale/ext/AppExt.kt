@@ -136,11 +136,11 @@ fun getH5HaHaLink(id: String, type: Int) = RetrofitManager.hostOr("https://link.
     )
 )
 
-fun getToken() = RealApplication.instance.userToken
+fun getToken() = RealApplication.instance.getUserToken()
 
 fun isLogin() = RealApplication.instance.isLogin()
 
-fun getUserInfo(): UserInfoBean = RealApplication.instance.userInfo
+fun getUserInfo(): UserInfoBean? = RealApplication.instance.getUserInfo()
 
 fun notLoginWithAction(actionToLoginPage: (() -> Unit) = {
     LoginPEActivity.startAction(AppManager.getAppManager().topActivity!!)
@@ -312,3 +312,20 @@ fun ImageView.setSaturation(sat: Float = 0.0F) {
     }
     colorFilter = ColorMatrixColorFilter(cm)
 }
+
+/*
+ * The same helpers with the receiver as the first argument, the form in which the app's files also
+ * call them: filterNotNull(mapOf(...)), getHtmlFontStyle(text, color), toSafeBigDecimal(item?.life),
+ * notConnectWallet(this). They keep their own JVM names beside the extensions.
+ */
+@JvmName("filterNotNullOf")
+fun <K, V : Any> filterNotNull(map: Map<K, V?>): Map<K, V> = map.filterNotNull()
+
+@JvmName("getHtmlFontStyleOf")
+fun getHtmlFontStyle(text: String?, color: String): String = text.getHtmlFontStyle(color)
+
+@JvmName("toSafeBigDecimalOf")
+fun toSafeBigDecimal(text: String?): BigDecimal = text.toSafeBigDecimal()
+
+@JvmName("notConnectWalletOf")
+fun notConnectWallet(activity: FragmentActivity): Boolean = activity.notConnectWallet()
