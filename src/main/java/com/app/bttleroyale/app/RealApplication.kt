@@ -235,7 +235,7 @@ class RealApplication : BaseApplication() {
         val apiService = RetrofitManager.commonRetrofit().let {
             it.getConfig()
         }
-        apiService.io().subscribe(object : HttpObserverAdapter<HttpResult<ConfigBean>>(this) {
+        apiService.io().subscribe(object : HttpObserverAdapter<HttpResult<ConfigBean>>(this@RealApplication) {
             override fun onResultOk(result: HttpResult<ConfigBean>) {
                 mConfig = result.result
             }

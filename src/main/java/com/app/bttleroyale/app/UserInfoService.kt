@@ -22,7 +22,7 @@ object UserInfoService {
         RetrofitManager.commonRetrofit().getUserInfo().io().retryHttp(5L, TimeUnit.SECONDS)
             .subscribe(object : HttpObserverAdapter<HttpResult<UserInfoBean>>(RealApplication.instance) {
                 override fun onResultOk(result: HttpResult<UserInfoBean>) {
-                    RealApplication.instance.userInfo = result.result
+                    RealApplication.instance.setUserInfo(result.result)
                 }
             })
     }
@@ -38,8 +38,8 @@ object UserInfoService {
         finallyFun: (() -> Unit)? = null,
     ) {
         // The cached callback runs synchronously, before the request starts.
-        if (firstLoadForLocal && RealApplication.instance.userInfo != null && successFun != null)
-            successFun(RealApplication.instance.userInfo!!)
+        if (firstLoadForLocal && RealApplication.instance.getUserInfo() != null && successFun != null)
+            successFun(RealApplication.instance.getUserInfo()!!)
 
         RetrofitManager.commonRetrofit().getUserInfo()
             .io()
@@ -53,7 +53,7 @@ object UserInfoService {
             .subscribe(object : HttpObserverAdapter<HttpResult<UserInfoBean>>(RealApplication.instance) {
                 override fun onResultOk(result: HttpResult<UserInfoBean>) {
                     // The cache is updated before successFun, so the callback sees the new value.
-                    RealApplication.instance.userInfo = result.result
+                    RealApplication.instance.setUserInfo(result.result)
                     successFun?.invoke(result.result)
                 }
             })

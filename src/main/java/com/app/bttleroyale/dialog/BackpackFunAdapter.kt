@@ -78,7 +78,7 @@ class BackpackFunAdapter(private val dialog: BackpackFunDialog) : BaseQuickAdapt
                             val it = Intent(mActivity, BackpackSellActivity::class.java)
                             it.putExtras(bundle)
                             mActivity.startActivity(it)
-                            false.trueDo { mActivity.finish() }
+                            false.trueDo { mActivity?.finish() }
                         }
                         dialog.dismiss()
                     }
@@ -96,8 +96,8 @@ class BackpackFunAdapter(private val dialog: BackpackFunDialog) : BaseQuickAdapt
                         }
                         if (mActivity != null) {
                             val it = Intent(mActivity, OpenBlindBoxActivity::class.java)
-                            mActivity.startActivity(it)
-                            false.trueDo { mActivity.finish() }
+                            mActivity?.startActivity(it)
+                            false.trueDo { mActivity?.finish() }
                         }
                         dialog.dismiss()
                     }
@@ -115,8 +115,8 @@ class BackpackFunAdapter(private val dialog: BackpackFunDialog) : BaseQuickAdapt
                         }
                         if (mActivity != null) {
                             val it = Intent(mActivity, PuzzleActivity::class.java)
-                            mActivity.startActivity(it)
-                            false.trueDo { mActivity.finish() }
+                            mActivity?.startActivity(it)
+                            false.trueDo { mActivity?.finish() }
                         }
                         dialog.dismiss()
                     }
@@ -163,8 +163,8 @@ class BackpackFunAdapter(private val dialog: BackpackFunDialog) : BaseQuickAdapt
                         }
                         if (mActivity != null) {
                             val it = Intent(mActivity, OpenBlindBoxHeroActivity::class.java)
-                            mActivity.startActivity(it)
-                            false.trueDo { mActivity.finish() }
+                            mActivity?.startActivity(it)
+                            false.trueDo { mActivity?.finish() }
                         }
                         dialog.dismiss()
                     }
@@ -182,8 +182,8 @@ class BackpackFunAdapter(private val dialog: BackpackFunDialog) : BaseQuickAdapt
                         }
                         if (mActivity != null) {
                             val it = Intent(mActivity, OpenBlindBoxEquipmentActivity::class.java)
-                            mActivity.startActivity(it)
-                            false.trueDo { mActivity.finish() }
+                            mActivity?.startActivity(it)
+                            false.trueDo { mActivity?.finish() }
                         }
                         dialog.dismiss()
                     }

@@ -123,8 +123,8 @@ class BlindBoxExchangeDialog : BaseDialogFragment() {
                 mapOf("count" to mBinding.etNum.content())
             )
                 .withLoadingDialog(requireActivity().supportFragmentManager, loadingDialog)
-                .subscribe(object :HttpObserverAdapter<HttpResult>(requireContext().applicationContext){
-                    override fun onResultOk(result: HttpResult) {
+                .subscribe(object :HttpObserverAdapter<HttpResult<*>>(requireContext().applicationContext){
+                    override fun onResultOk(result: HttpResult<*>) {
                         // The caller's callback runs before the dialog is dismissed.
                         exchangeSuccessFun?.invoke()
                         this@BlindBoxExchangeDialog.showShortSuccessToast(getString(R.string.main_app_exchange_success))

@@ -7,11 +7,11 @@ import com.app.common.rx.HttpObserverAdapter
 class CardMiningObserver(
     context: Context,
     private val dialog: SelectMiningCardDialog
-) : HttpObserverAdapter<HttpResult>(context) {
+) : HttpObserverAdapter<HttpResult<*>>(context) {
     /**
      * On success, closes the dialog and then finishes the activity that hosts it.
      */
-    override fun onResultOk(result: HttpResult) {
+    override fun onResultOk(result: HttpResult<*>) {
         dialog.dismiss()
         dialog.requireActivity().finish()
     }

@@ -91,8 +91,8 @@ class GameTfSuccessDialog : BaseDialogFragment() {
                 .playRead(mapOf("play_id" to data.id))
                 .io()
                 .subscribe(object :
-                    HttpObserverAdapter<HttpResult>(requireContext().applicationContext) {
-                    override fun onResultOk(result: HttpResult) {
+                    HttpObserverAdapter<HttpResult<*>>(requireContext().applicationContext) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         confirmFun?.invoke()
                         dismiss()
                     }

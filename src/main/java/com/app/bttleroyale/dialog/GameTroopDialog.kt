@@ -342,8 +342,8 @@ class GameTroopDialog : BaseDialogFragment() {
                         item?.let {
                             showAppDialog(
                                 WarnDialog.newInstance(
-                                    message = getString(R.string.main_app_uninstall_hero_prompt),
-                                    onConfirm = {
+                                    content = getString(R.string.main_app_uninstall_hero_prompt),
+                                    confirmFun = {
                                         uninstallCard(item)
                                     })
                             )

@@ -69,8 +69,8 @@ class InviteCodeDialog : BaseDialogFragment() {
         mBinding.tvConfirm.setOnClickListener {
             RetrofitManager.commonRetrofit().bindInviteCode(
                 hashMapOf("invite_code" to mBinding.etCode.content()).filterNotNull()
-            ).io().subscribe(object : HttpObserverAdapter<HttpResult>(requireContext()) {
-                override fun onResultOk(result: HttpResult) {
+            ).io().subscribe(object : HttpObserverAdapter<HttpResult<*>>(requireContext()) {
+                override fun onResultOk(result: HttpResult<*>) {
                     showShortInfoToast(getString(R.string.main_app_bind_success))
                     mConfirm?.invoke()
                     dismiss()

@@ -83,8 +83,8 @@ class MiningCardAdapter(private val dialog: MiningCardManageDialog) : BaseQuickA
                 item?.also { cardSource ->
                     dialog.showAppDialog(
                         WarnDialog.newInstance(
-                            warnMessage = dialog.getString(R.string.main_app_uninstall_card_prompt),
-                            yesCallback = { dialog.uninstallCard(cardSource) }
+                            content = dialog.getString(R.string.main_app_uninstall_card_prompt),
+                            confirmFun = { dialog.uninstallCard(cardSource) }
                         )
                     )
                 }

@@ -123,10 +123,10 @@ class MiningCardManageDialog : BaseDialogFragment() {
         RetrofitManager.commonRetrofit().delCardMining(
             mapOf("beibao_id" to item?.id).filterNotNull()
         ).withLoadingDialog(requireActivity().supportFragmentManager, loadingDialog)
-            .subscribe(object : HttpObserverAdapter<HttpResult>(requireContext().applicationContext) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<*>>(requireContext().applicationContext) {
                 // Success only posts the general refresh event. This list is redrawn when a
                 // RefreshManageDialogMiningCardEvent arrives.
-                override fun onResultOk(result: HttpResult) {
+                override fun onResultOk(result: HttpResult<*>) {
                     EventBus.getDefault().post(RefreshMiningCardEvent())
                 }
             })

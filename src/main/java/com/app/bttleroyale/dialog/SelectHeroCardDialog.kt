@@ -124,9 +124,9 @@ class SelectHeroCardDialog : BaseDialogFragment() {
                 .addGameHero(mapOf("beibao_id" to cardList[mBinding.viewPager.currentItem].id))
                 .withLoadingDialog(requireActivity().supportFragmentManager, loadingDialog)
                 .subscribe(object :
-                    HttpObserverAdapter<HttpResult>(requireContext().applicationContext) {
+                    HttpObserverAdapter<HttpResult<*>>(requireContext().applicationContext) {
                     // The refresh event is posted before the host activity finishes.
-                    override fun onResultOk(result: HttpResult) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         dismiss()
                         EventBus.getDefault().post(RefreshGameHeroEvent())
                         requireActivity().finish()
