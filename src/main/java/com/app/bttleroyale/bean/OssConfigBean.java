@@ -71,6 +71,10 @@ public class OssConfigBean {
         while (key.startsWith("/")) {
             key = key.substring(1);
         }
+        // Like the OSS SDK: the bucket leads the host name, but follows an IP address in the path.
+        if (host.matches("[0-9.]+(:[0-9]+)?")) {
+            return scheme + "://" + host + "/" + bucket + "/" + key;
+        }
         return scheme + "://" + bucket + "." + host + "/" + key;
     }
 }
