@@ -61,6 +61,9 @@ public final class FragmentGameTfBinding implements ViewBinding {
   public final TextView tvLevel;
 
   @NonNull
+  public final TextView tvPrompt;
+
+  @NonNull
   public final TextView tvSession;
 
   @NonNull
@@ -85,9 +88,10 @@ public final class FragmentGameTfBinding implements ViewBinding {
       @NonNull ImageView ivLangLeft, @NonNull ImageView ivLangRight, @NonNull ImageView ivQianDao,
       @NonNull ImageView ivRecord, @NonNull ImageView ivRule, @NonNull ImageView ivTroop,
       @NonNull ImageView ivWarning, @NonNull ProgressBar progressBar, @NonNull TextView tvConfirm,
-      @NonNull TextView tvGong, @NonNull TextView tvLevel, @NonNull TextView tvSession,
-      @NonNull TextView tvSessionTitle, @NonNull TextView tvTime, @NonNull View vConfirm,
-      @NonNull View vQianDaoPoint, @NonNull View vTroopPoint, @NonNull ViewPager2 viewPager) {
+      @NonNull TextView tvGong, @NonNull TextView tvLevel, @NonNull TextView tvPrompt,
+      @NonNull TextView tvSession, @NonNull TextView tvSessionTitle, @NonNull TextView tvTime,
+      @NonNull View vConfirm, @NonNull View vQianDaoPoint, @NonNull View vTroopPoint,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.ivLangCenter = ivLangCenter;
     this.ivLangLeft = ivLangLeft;
@@ -101,6 +105,7 @@ public final class FragmentGameTfBinding implements ViewBinding {
     this.tvConfirm = tvConfirm;
     this.tvGong = tvGong;
     this.tvLevel = tvLevel;
+    this.tvPrompt = tvPrompt;
     this.tvSession = tvSession;
     this.tvSessionTitle = tvSessionTitle;
     this.tvTime = tvTime;
@@ -210,6 +215,12 @@ public final class FragmentGameTfBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvPrompt;
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrompt == null) {
+        break missingId;
+      }
+
       id = R.id.tvSession;
       TextView tvSession = ViewBindings.findChildViewById(rootView, id);
       if (tvSession == null) {
@@ -254,8 +265,8 @@ public final class FragmentGameTfBinding implements ViewBinding {
 
       return new FragmentGameTfBinding((ConstraintLayout) rootView, ivLangCenter, ivLangLeft,
           ivLangRight, ivQianDao, ivRecord, ivRule, ivTroop, ivWarning, progressBar, tvConfirm,
-          tvGong, tvLevel, tvSession, tvSessionTitle, tvTime, vConfirm, vQianDaoPoint, vTroopPoint,
-          viewPager);
+          tvGong, tvLevel, tvPrompt, tvSession, tvSessionTitle, tvTime, vConfirm, vQianDaoPoint,
+          vTroopPoint, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -124,8 +124,8 @@ class BackpackBlindBoxChildFragment : BaseFragment() {
             mBinding.smartRefreshLayout.finishLoadMore()
             mBinding.smartRefreshLayout.finishRefresh()
         }.subscribe(object :
-                HttpObserverAdapter<HttpResult<ListModel<Serializable>>>(RealApplication.getInstance()) {
-            override fun onResultOk(result: HttpResult<ListModel<Serializable>>) {
+                HttpObserverAdapter<HttpResult<out ListModel<out Serializable>>>(RealApplication.getInstance()) {
+            override fun onResultOk(result: HttpResult<out ListModel<out Serializable>>) {
                 // A missing list is treated the same as an empty page.
                 val list = result.result.list ?: listOf()
                 if (isRefresh) {
@@ -141,8 +141,8 @@ class BackpackBlindBoxChildFragment : BaseFragment() {
                         ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                         tvEmpty.text = getString(R.string.main_app_record_is_empty)
                     }
-                    adapter.setEmptyView(emptyView.root)
-                    adapter.setEmptyViewEnable(true)
+                    adapter.emptyView = emptyView.root
+                    adapter.isEmptyViewEnable = true
                 }
                 mBinding.smartRefreshLayout.finishRefresh()
                 mBinding.smartRefreshLayout.finishLoadMore()

@@ -69,11 +69,10 @@ class BackpackCardFragment : BaseFragment() {
                     holder.binding.ivCard.setSaturation(0f)
                     holder.binding.root.setOnClickListener {
                         val dialog = ActivateCardDialog.newInstance(item!!)
-                        dialog.setConfirmFun {
+                        dialog.confirmFun = {
                             getData(true)
                         }
                         showAppDialog(
-                            this@BackpackCardFragment,
                             dialog
                         )
                     }
@@ -81,7 +80,6 @@ class BackpackCardFragment : BaseFragment() {
                     holder.binding.ivCard.setSaturation(1f)
                     holder.binding.root.setOnClickListener {
                         showAppDialog(
-                            this@BackpackCardFragment,
                             BackpackFunDialog.newInstance(item ?: return@setOnClickListener)
                         )
                     }
@@ -175,9 +173,9 @@ class BackpackCardFragment : BaseFragment() {
                         )
                         emptyBinding.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                         emptyBinding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
-                        adapter.setEmptyView(emptyBinding.root)
+                        adapter.emptyView = emptyBinding.root
 
-                        adapter.setEmptyViewEnable(true)
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

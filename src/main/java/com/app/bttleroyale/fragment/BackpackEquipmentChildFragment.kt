@@ -200,8 +200,8 @@ class BackpackEquipmentChildFragment : BaseFragment() {
 
         // bindToLifecycle disposes this subscription with the fragment's lifecycle, so onResultOk
         // does not run against a destroyed view.
-        dis.subscribe(object : HttpObserverAdapter<HttpResult<ListModel<out Serializable>>>(RealApplication.instance) {
-            override fun onResultOk(result: HttpResult<ListModel<out Serializable>>) {
+        dis.subscribe(object : HttpObserverAdapter<HttpResult<out ListModel<out Serializable>>>(RealApplication.instance) {
+            override fun onResultOk(result: HttpResult<out ListModel<out Serializable>>) {
                 // A null list is treated as an empty page.
                 var list = result.result.list ?: listOf<Any>()
                 if (isRefresh) {
@@ -216,8 +216,8 @@ class BackpackEquipmentChildFragment : BaseFragment() {
                     )
                     inflate.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                     inflate.tvEmpty.text = getString(R.string.main_app_record_is_empty)
-                    adapter.setEmptyView(inflate.root)
-                    adapter.setEmptyViewEnable(true)
+                    adapter.emptyView = inflate.root
+                    adapter.isEmptyViewEnable = true
                 }
 
                 mBinding.smartRefreshLayout.finishRefresh()

@@ -32,7 +32,7 @@ class BackpackHeroObserver(
             fragment.adapter.submitList(ArrayList())
             fragment.adapter.notifyDataSetChanged()
 
-            fragment.adapter.setEmptyView(
+            fragment.adapter.emptyView = (
                 LayoutDataIsEmptyBinding.inflate(
                     fragment.layoutInflater, fragment.mBinding.recyclerview, false
                 ).apply {
@@ -40,7 +40,7 @@ class BackpackHeroObserver(
                     this.tvEmpty.text = fragment.getString(R.string.main_app_record_is_empty)
                 }.root
             )
-            fragment.adapter.setEmptyViewEnable(true)
+            fragment.adapter.isEmptyViewEnable = true
         }
 
         fragment.mBinding.smartRefreshLayout.finishRefresh()

@@ -120,7 +120,7 @@ class BackpackSellRecordFragment : BaseFragment() {
                         showAppDialog(
                             WarnDialog.newInstance(
                                 content = getString(R.string.main_app_cancel_order_prompt),
-                                confirm = {
+                                confirmFun = {
                                     cancelSell(item)
                                 }))
                     }
@@ -210,8 +210,8 @@ class BackpackSellRecordFragment : BaseFragment() {
                         val emptyBinding = LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerview, false)
                         emptyBinding.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                         emptyBinding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
-                        adapter.setEmptyView(emptyBinding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = emptyBinding.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

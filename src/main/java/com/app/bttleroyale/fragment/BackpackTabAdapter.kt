@@ -38,7 +38,7 @@ class BackpackTabAdapter(private val fragment: BackpackFragment) :
         viewType: Int,
     ): DataBindingHolder<RecyclerBackpackTabBinding> {
         return DataBindingHolder(
-            binding = RecyclerBackpackTabBinding.inflate(fragment.layoutInflater, parent, false)
+            RecyclerBackpackTabBinding.inflate(fragment.layoutInflater, parent, false)
         )
     }
 }

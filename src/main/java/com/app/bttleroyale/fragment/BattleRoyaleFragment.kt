@@ -7,8 +7,11 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.PointF
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.InsetDrawable
+import android.graphics.drawable.LayerDrawable
 import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.MediaPlayer
@@ -26,6 +29,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.LinearInterpolator
+import android.widget.ImageView
 import androidx.core.animation.addListener
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.text.HtmlCompat
@@ -2351,3 +2355,27 @@ class BattleRoyaleFragment : BaseFragment() {
         return inSampleSize
     }
 }
+
+/**
+ * A door shows its animation frame in four layers: the base bitmap from setImageBitmap, then the
+ * v1, v2 and v3 frames drawn over it in that order. Each overlay keeps its own layer, so setting it
+ * again replaces it; a new base bitmap drops the overlays.
+ */
+private fun ImageView.setOverlayBitmap(layer: Int, bitmap: Bitmap) {
+    val current = drawable
+    val layers = Array<Drawable>(4) {
+        when {
+            current is LayerDrawable && it < current.numberOfLayers -> current.getDrawable(it)
+            it == 0 && current != null -> current
+            else -> ColorDrawable(Color.TRANSPARENT)
+        }
+    }
+    layers[layer] = BitmapDrawable(resources, bitmap)
+    setImageDrawable(LayerDrawable(layers))
+}
+
+private fun ImageView.setOverlayBitmap01(bitmap: Bitmap) = setOverlayBitmap(1, bitmap)
+
+private fun ImageView.setOverlayBitmap02(bitmap: Bitmap) = setOverlayBitmap(2, bitmap)
+
+private fun ImageView.setOverlayBitmap03(bitmap: Bitmap) = setOverlayBitmap(3, bitmap)

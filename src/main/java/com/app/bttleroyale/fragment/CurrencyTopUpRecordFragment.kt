@@ -155,8 +155,8 @@ class CurrencyTopUpRecordFragment:BaseFragment() {
                         tempBinding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
                         // The empty view is set up on refresh, before the first page is appended,
                         // so it is in place when the first page comes back empty.
-                        adapter.setEmptyView(tempBinding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = tempBinding.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

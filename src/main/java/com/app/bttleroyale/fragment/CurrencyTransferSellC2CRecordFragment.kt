@@ -76,8 +76,8 @@ class CurrencyTransferSellC2CRecordFragment:BaseFragment(){
                     visibility=View.GONE
                     setOnClickListener {
                         this@CurrencyTransferSellC2CRecordFragment.showAppDialog(WarnDialog.newInstance(
-                            message = getString(R.string.main_app_cancel_order_prompt),
-                            onConfirmCallback = {
+                            content = getString(R.string.main_app_cancel_order_prompt),
+                            confirmFun = {
                                 cancelSell(item)
                             }
                         ))
@@ -173,8 +173,8 @@ class CurrencyTransferSellC2CRecordFragment:BaseFragment(){
                             ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                             tvEmpty.text=getString(R.string.main_app_record_is_empty)
                         }
-                        adapter.setEmptyView(emptyView.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = emptyView.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

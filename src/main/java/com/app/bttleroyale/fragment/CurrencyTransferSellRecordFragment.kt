@@ -93,7 +93,7 @@ class CurrencyTransferSellRecordFragment : BaseFragment() {
             .bindToLifecycle(this)
             .subscribe(object :HttpObserverAdapter<HttpResult<ListModel<SSSaleRecordListBean>?>>(RealApplication.instance){
                 override fun onResultOk(result: HttpResult<ListModel<SSSaleRecordListBean>?>) {
-                    val dataList=result.result.list?: listOf()
+                    val dataList=result.result?.list?: listOf()
                     // A refresh clears the old rows before the new ones are added, and re-attaches
                     // the empty-state view shown when the list ends up empty.
                     if(isRefresh){
@@ -104,8 +104,8 @@ class CurrencyTransferSellRecordFragment : BaseFragment() {
                             ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                             tvEmpty.text=getString(R.string.main_app_record_is_empty)
                         }
-                        adapter.setEmptyView(emptyViewBinding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = emptyViewBinding.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()
@@ -167,7 +167,7 @@ class CurrencyTransferSellRecordFragment : BaseFragment() {
                 setOnClickListener {
                     val dialog = WarnDialog.newInstance(
                         content = getString(R.string.main_app_cancel_order_prompt),
-                        onConfirmClick = {
+                        confirmFun = {
                             cancelSell(item)
                         }
                     )

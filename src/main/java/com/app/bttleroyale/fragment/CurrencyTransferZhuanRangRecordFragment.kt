@@ -121,8 +121,8 @@ class CurrencyTransferZhuanRangRecordFragment : BaseFragment() {
                         val emptyViewBinding = LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerview, false)
                         emptyViewBinding.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                         emptyViewBinding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
-                        adapter.setEmptyView(emptyViewBinding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = emptyViewBinding.root
+                        adapter.isEmptyViewEnable = true
 
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
@@ -149,8 +149,8 @@ class CurrencyTransferZhuanRangRecordFragment : BaseFragment() {
         )
         RetrofitManager.commonRetrofit().ssSaleCancel(params)
             .withLoadingDialog(childFragmentManager, loadingDialog)
-            .subscribe(object : HttpObserverAdapter<HttpResult<String>>(RealApplication.getInstance()) {
-                override fun onResultOk(result: HttpResult<String>) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<Any?>>(RealApplication.getInstance()) {
+                override fun onResultOk(result: HttpResult<Any?>) {
                     val content = getString(R.string.main_app_cancel_success)
                     showShortSuccessToast(content)
                     // After a successful cancel the list is reloaded from page 1 so it shows the

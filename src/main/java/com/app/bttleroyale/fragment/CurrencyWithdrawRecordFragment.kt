@@ -156,8 +156,8 @@ class CurrencyWithdrawRecordFragment : BaseFragment() {
                         val binding = LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerview, false)
                         binding.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                         binding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
-                        adapter.setEmptyView(binding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = binding.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

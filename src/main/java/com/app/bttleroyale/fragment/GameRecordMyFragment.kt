@@ -178,19 +178,19 @@ class GameRecordMyFragment : BaseFragment() {
                     // A null list counts as an empty page, which turns off load-more below.
                     val res = result.result.list.list ?: emptyList()
                     // The header totals are replaced on every response, including load-more pages.
-                    headerAdapter.setItem(result.result)
+                    headerAdapter.item = result.result
                     // On refresh the old rows are cleared before the new page is appended, so a
                     // refresh never stacks onto earlier pages. The empty view is only set up here,
                     // so the first refresh also installs it.
                     if (isRefresh){
                         adapter.submitList(arrayListOf())
                         adapter.notifyDataSetChanged()
-                        adapter.setEmptyView(LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerview, false).run {
+                        adapter.emptyView = (LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerview, false).run {
                             ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                             tvEmpty.text =  getString(R.string.main_app_record_is_empty)
                             root
                         })
-                        adapter.setEmptyViewEnable(true)
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

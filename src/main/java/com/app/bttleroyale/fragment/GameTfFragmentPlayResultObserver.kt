@@ -57,7 +57,7 @@ class GameTfFragmentPlayResultObserver(context: Context, private val fragment: G
                         // Falls back to level "0" when the room is not in roomList.
                         res.level = selectRoom?.level ?: "0"
                         showAppDialog(GameTfSuccessDialog.newInstance(res).apply {
-                            setConfirmFun {
+                            confirmFun = {
                                 getPlayResult()
                             }
                         })

@@ -603,7 +603,7 @@ class GameTfGameChildFragment : BaseFragment() {
                                     clone = BitmapFactory.decodeStream(
                                         requireContext().assets.open(name), null, null
                                     )
-                                    RealApplication.instance.roleBitmapCacheMap[key] = clone
+                                    RealApplication.instance.roleBitmapCacheMap[key] = clone!!
                                 }
                                 val drawable = BitmapDrawable(resources, clone)
                                 death.addFrame(drawable, 40)
@@ -612,7 +612,7 @@ class GameTfGameChildFragment : BaseFragment() {
                             death.start()
                             // A one-shot AnimationDrawable stops on its last frame and does not
                             // loop back to a standing wolf.
-                            death.oneShot = true
+                            death.isOneShot = true
                             val textWidth = dp(70).toInt()
                             val textHeight = dp(10).toInt()
                             val textView = TextView(requireContext())

@@ -146,9 +146,9 @@ fun <T> Flowable<T>.anySubscribe(
 }
 
 fun <T : Any> Observable<T>.anySubscribe(
-        onNext: (data: T) -> Unit,
         onError: (Throwable) -> Unit = {},
-        onComplete: () -> Unit = {}
+        onComplete: () -> Unit = {},
+        onNext: (data: T) -> Unit
 ) {
     this.subscribe(object : ObserverAdapter<T>() {
         override fun onNext(result: T) {
