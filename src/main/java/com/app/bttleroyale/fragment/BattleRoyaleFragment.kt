@@ -59,6 +59,7 @@ import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.http.imageloader.GlideApp
 import com.app.bttleroyale.utils.DecimalDigitsInputFilter
 import com.app.bttleroyale.utils.KeyboardUtils
+import com.app.bttleroyale.utils.TimeTransUtil
 import com.app.bttleroyale.widget.TargetPoint
 import com.app.common.AppManager
 import com.app.common.base.fragment.BaseFragment

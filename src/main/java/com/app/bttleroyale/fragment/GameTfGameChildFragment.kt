@@ -145,7 +145,7 @@ class GameTfGameChildFragment : BaseFragment() {
                 clone = BitmapUtils.zoomImg(
                     BitmapFactory.decodeStream(
                         requireActivity().assets.open(name), null, null
-                    ), width, height
+                    )!!, width, height
                 )
                 RealApplication.instance.roleBitmapCacheMap[key] = clone
             }
@@ -1121,7 +1121,7 @@ class GameTfGameChildFragment : BaseFragment() {
                     clone = BitmapUtils.zoomImg(
                         BitmapFactory.decodeStream(
                             requireActivity().assets.open(name), null, null
-                        ), heroViewWidth, heroViewHeight
+                        )!!, heroViewWidth, heroViewHeight
                     )
                     RealApplication.instance.roleBitmapCacheMap[key] = clone
                 }
@@ -1140,7 +1140,7 @@ class GameTfGameChildFragment : BaseFragment() {
                         clone = BitmapUtils.zoomImg(
                             BitmapFactory.decodeStream(
                                 requireActivity().assets.open(name), null, null
-                            ), attackAnimViewWidth, attackAnimViewHeight
+                            )!!, attackAnimViewWidth, attackAnimViewHeight
                         )
                         RealApplication.instance.roleBitmapCacheMap[key] = clone
                     }
