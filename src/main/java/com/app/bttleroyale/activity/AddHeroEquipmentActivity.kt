@@ -287,7 +287,7 @@ class AddHeroEquipmentActivity : BaseActivity() {
                 )
             )
             .io()
-            .subscribe(EquipmentListObserver(applicationContext, this@AddHeroEquipmentActivity))
+            .subscribe(AddHeroEquipmentActivityGetDataObserver(applicationContext, this@AddHeroEquipmentActivity))
         // The catalog is fetched 60 items per page.
         RetrofitManager.commonRetrofit()
             .getAllEquipment(mapOf("status" to 0, "page" to mPage, "page_size" to 60, "paixu" to 2))
@@ -299,7 +299,7 @@ class AddHeroEquipmentActivity : BaseActivity() {
             }
             .io()
             .subscribe(
-                AllEquipmentObserver(
+                AddHeroEquipmentDataObserver(
                     applicationContext,
                     isRefresh,
                     this@AddHeroEquipmentActivity

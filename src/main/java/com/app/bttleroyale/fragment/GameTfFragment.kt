@@ -136,7 +136,7 @@ class GameTfFragment : BaseFragment() {
         }.isEnabled = false
         // set room adapter
         mBinding.viewPager.offscreenPageLimit = 5
-        mBinding.viewPager.adapter = RoomPagerAdapter(this)
+        mBinding.viewPager.adapter = GameTfFragmentOnViewCreated15(this)
         // add room page change listener
         mBinding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
@@ -154,17 +154,17 @@ class GameTfFragment : BaseFragment() {
 
     internal fun getPlayResult() {
         RetrofitManager.commonRetrofit().getPlayResult().io()
-            .subscribe(PlayResultSubscriber(requireContext().applicationContext, this))
+            .subscribe(GameTfFragmentPlayResultObserver(requireContext().applicationContext, this))
     }
 
     private fun loadIsQiandao() {
         RetrofitManager.commonRetrofit().isGameQiandao().io()
-            .bindToLifecycle(this).subscribe(QiandaoSubscriber(requireContext().applicationContext, this))
+            .bindToLifecycle(this).subscribe(GameTfFragmentQianDaoObserver(requireContext().applicationContext, this))
     }
 
     private fun getHero() {
         RetrofitManager.commonRetrofit().getUseHero().io()
-            .bindToLifecycle(this).subscribe(HeroSubscriber(requireContext().applicationContext, this))
+            .bindToLifecycle(this).subscribe(GameTfFragmentHeroObserver(requireContext().applicationContext, this))
     }
 
     internal fun refreshTroopInfo() {
@@ -180,7 +180,7 @@ class GameTfFragment : BaseFragment() {
         // Only reachable once onRoomSelect has enabled tvConfirm, so currentSelectRoom has a room.
         RetrofitManager.commonRetrofit().playGame(mapOf("room_id" to currentSelectRoom.id))
             .withLoadingDialog(requireActivity().supportFragmentManager, loadingDialog)
-            .subscribe(JoinGameSubscriber(requireContext().applicationContext, this))
+            .subscribe(GameTfFragmentJoinGameObserver(requireContext().applicationContext, this))
     }
 
     internal fun getRoomList(loadPlayResult: Boolean = true, loadForPlayResult: Boolean = false) {
@@ -188,7 +188,7 @@ class GameTfFragment : BaseFragment() {
             .io()
             .bindToLifecycle(this)
             .subscribe(
-                RoomListSubscriber(requireContext().applicationContext, this, loadForPlayResult, loadPlayResult)
+                GameTfFragmentRoomListObserver(requireContext().applicationContext, this, loadForPlayResult, loadPlayResult)
             )
     }
 
@@ -361,7 +361,7 @@ class GameTfFragment : BaseFragment() {
     private fun getKuangCiCard() {
         RetrofitManager.commonRetrofit().getMiningCard()
                 .io()
-                .subscribe(KuangCiCardSubscriber(requireContext(), this))
+                .subscribe(GameTfFragmentKuangCiCardObserver(requireContext(), this))
     }
 
     @Subscribe
