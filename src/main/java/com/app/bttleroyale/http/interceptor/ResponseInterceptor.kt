@@ -27,11 +27,12 @@ class ResponseInterceptor(val context: Context) : Interceptor {
 
     /**
      * The envelope's code, or null when the body is no JSON object. peekBody leaves the body
-     * unread for the caller; bodies above 1 MB are not looked at.
+     * unread for the caller and reads at most its first megabyte. Some answers come as text/html
+     * or text/plain though they hold JSON.
      */
     private fun envelopeCode(response: Response): Int? {
         val contentType = response.body?.contentType() ?: return null
-        if (contentType.subtype != "json" && contentType.subtype != "html" && contentType.subtype != "plain") return null
+        if (contentType.subtype !in listOf("json", "html", "plain")) return null
         return try {
             val json = JSONObject(response.peekBody(1024 * 1024).string())
             when {

@@ -34,6 +34,9 @@ class StackLayoutManager : RecyclerView.LayoutManager() {
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams =
         RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
+    // A wrap_content list takes the height of its cards.
+    override fun isAutoMeasureEnabled(): Boolean = true
+
     override fun canScrollHorizontally(): Boolean = true
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
