@@ -5,7 +5,16 @@ package com.app.bttleroyale.bean;
  */
 public class MsgNotificationUnreadBean {
 
+    private int category_id;
     private int count;
+
+    public int getCategory_id() {
+        return category_id;
+    }
+
+    public void setCategory_id(int category_id) {
+        this.category_id = category_id;
+    }
 
     public int getCount() {
         return count;
