@@ -70,11 +70,11 @@ class AccountBindActivity : BaseActivity() {
         // This runs 120 ticks of one second each. The button stays disabled for the whole run,
         // shows the remaining seconds, and gets its label back at the end.
         CountDownTask(120, 1L, TimeUnit.SECONDS).apply {
-            setTaskStartListener {
+            taskStartListener = {
                 mBinding.tvGetCode.isEnabled = false
             }
-            setTaskNextListener { _, t -> mBinding.tvGetCode.text = "${t}s" }
-            setTaskEndListener {
+            taskNextListener = { _, t -> mBinding.tvGetCode.text = "${t}s" }
+            taskEndListener = {
                 mBinding.tvGetCode.text = getString(R.string.main_app_get_code)
                 mBinding.tvGetCode.isEnabled = true
             }
@@ -139,7 +139,6 @@ class AccountBindActivity : BaseActivity() {
             // The "type" value uses the same "mobile"/"email" strings that sendCode uses for its
             // request key, and the map goes through filterNotNull and encrypt before sending.
             RetrofitManager.qianBaoRetrofit().registerv1(
-                filterNotNull(
                     hashMapOf(
                         "area_code" to mAreaCodeBean?.areaCode,
                         "username" to account,
@@ -149,7 +148,7 @@ class AccountBindActivity : BaseActivity() {
                         "password" to pwd,
                         "invite_code" to inviteCode
                     )
-                ).encrypt()
+                .filterNotNull().encrypt()
             )
                 .bindToLifecycle(this)
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
@@ -234,13 +233,13 @@ class AccountBindActivity : BaseActivity() {
         // The key is the type itself, so a phone number is sent under "mobile" and an email under
         // "email", both with event "register".
         val type = if (mIsPhone) "mobile" else "email"
-        val query = filterNotNull(
+        val query =
             hashMapOf(
                 "area_code" to mAreaCodeBean?.areaCode,
                 type to mBinding.etAccount.content(),
                 "event" to "register"
             )
-        )
+        .filterNotNull()
         val request = if (mIsPhone) {
             RetrofitManager.qianBaoRetrofit().sendPhoneCode(query)
         } else {

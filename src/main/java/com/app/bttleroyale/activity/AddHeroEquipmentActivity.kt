@@ -34,10 +34,10 @@ class AddHeroEquipmentActivity : BaseActivity() {
         LoadingDialog.newInstance()
     }
 
-    val useEquipmentList: List<GameEquipmentBean> by lazy {
+    val useEquipmentList: MutableList<GameEquipmentBean> by lazy {
         arrayListOf()
     }
-    val equipmentList: List<GameEquipmentBean> by lazy {
+    val equipmentList: MutableList<GameEquipmentBean> by lazy {
         arrayListOf()
     }
 

@@ -246,8 +246,8 @@ class AddMerchantInfoActivity : BaseActivity() {
                 )
             }
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                override fun onResultOk(result: HttpResult) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(applicationContext) {
+                override fun onResultOk(result: HttpResult<Any>) {
                     // The activity closes only once the server has accepted the application.
                     finish()
                 }
@@ -257,15 +257,15 @@ class AddMerchantInfoActivity : BaseActivity() {
 
     private fun showSelectDialog() {
         val dialog = SelectImageDialog.newInstance()
-        dialog.setOnPhotoAlbum {
+        dialog.onPhotoAlbum = {
             dialog.dismiss()
             photoAlbum()
         }
-        dialog.setOnTakePhoto {
+        dialog.onTakePhoto = {
             dialog.dismiss()
             takePhoto()
         }
-        showAppDialog(this, dialog)
+        showAppDialog(dialog)
     }
 
     /**
@@ -314,13 +314,13 @@ class AddMerchantInfoActivity : BaseActivity() {
     private val countDownTask: CountDownTask by lazy {
         // 120 ticks of one second each; the button stays disabled until the task ends.
         CountDownTask(120, 1, TimeUnit.SECONDS).apply {
-            setTaskStartListener { _ ->
+            taskStartListener = { _ ->
                 mBinding.tvGetCode.isEnabled = false
             }
-            setTaskNextListener { _, countDownNumber ->
+            taskNextListener = { _, countDownNumber ->
                 mBinding.tvGetCode.text = "${countDownNumber}s"
             }
-            setTaskEndListener { _ ->
+            taskEndListener = { _ ->
                 mBinding.tvGetCode.text = getString(R.string.main_app_get_code)
                 mBinding.tvGetCode.isEnabled = true
             }
@@ -345,8 +345,8 @@ class AddMerchantInfoActivity : BaseActivity() {
             )
             .bindToLifecycle(this)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .subscribe(object : HttpObserverAdapter<HttpResult>(application) {
-                override fun onResultOk(result: HttpResult) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(application) {
+                override fun onResultOk(result: HttpResult<Any>) {
                     showShortInfoToast(this@AddMerchantInfoActivity, getString(R.string.main_app_send_success))
                     CountDownManager.start(countDownTask)
                 }

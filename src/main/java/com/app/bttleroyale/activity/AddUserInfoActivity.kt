@@ -179,11 +179,11 @@ class AddUserInfoActivity:BaseActivity() {
 
     private fun showSelectDialog() {
         val dialog = SelectImageDialog.newInstance()
-        dialog.setOnPhotoAlbum {
+        dialog.onPhotoAlbum = {
             dialog.dismiss()
             photoAlbum()
         }
-        dialog.setOnTakePhoto {
+        dialog.onTakePhoto = {
             dialog.dismiss()
             takePhoto()
         }

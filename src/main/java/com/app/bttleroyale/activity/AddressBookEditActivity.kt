@@ -45,8 +45,8 @@ class AddressBookEditActivity : BaseActivity() {
         mBinding.ivDel.run {
             visibility = if (data == null) View.GONE else View.VISIBLE
             setOnClickListener {
-                showAppDialog(this@AddressBookEditActivity,
-                    WarnDialog.newInstance(message = getString(R.string.main_app_del_call_service_prompt),
+                this@AddressBookEditActivity.showAppDialog(
+                    WarnDialog.newInstance(content = getString(R.string.main_app_del_call_service_prompt),
                         confirmFun = { AppUtil.toOnlineServicePage(this@AddressBookEditActivity) }
                     )
                 )
@@ -55,7 +55,7 @@ class AddressBookEditActivity : BaseActivity() {
 
         mBinding.llNetwork.setOnClickListener {
             val selectBean = mCurrentNetwork
-            showAppDialog(this,
+            showAppDialog(
                 NetworkSelectDialog.newInstance(selectBean?.name?:"").apply {
                     confirmFun = { bean -> onSelectNetwork(bean) }
                 }

@@ -42,11 +42,11 @@ class AreaCodeSelectActivity : BaseActivity() {
                 // A null item leaves the recycled row showing whatever it displayed before.
                 item?.let {
                     // Taiwan entries are shown with the CN flag
-                    holder.binding.tvIcon.text = toFlagEmoji(if (it.locale == "TW") {
+                    holder.binding.tvIcon.text = (if (it.locale == "TW") {
                         "CN"
                     } else {
                         it.locale
-                    })
+                    }).toFlagEmoji()
 
                     // Only a "zh" language shows the name field; every other language shows
                     // enName.
@@ -139,7 +139,7 @@ class AreaCodeSelectActivity : BaseActivity() {
 
         }
             .io()
-            .subscribe(object : ObserverAdapter() {
+            .subscribe(object : ObserverAdapter<Any>() {
                 override fun onNext(t: Any) {
                     try {
                         // The observer receives Any, so the list type has to be cast back here.

@@ -223,7 +223,7 @@ class BackpackSellActivity : BaseActivity() {
 
         // Fills the total label before any input. Until getConfig succeeds, mConfig is null.
         computeTotalAmount()
-        UserInfoService.loadUserInfo(this, success = { userInfo ->
+        UserInfoService.loadUserInfo(this, successFun = { userInfo ->
             mBinding.tvBalance.text = userInfo.spal_shard
         })
         getConfig()
@@ -244,9 +244,9 @@ class BackpackSellActivity : BaseActivity() {
             // seeing the password dialog.
             if (userInfo?.sec_password.isNullOrEmpty()) {
                 val warnDialog = WarnDialog.newInstance(
-                    message = getString(R.string.main_app_first_set_payment_pwd),
-                    confirmText = getString(R.string.main_app_go),
-                    confirmClick = {
+                    content = getString(R.string.main_app_first_set_payment_pwd),
+                    confirm = getString(R.string.main_app_go),
+                    confirmFun = {
                         startActivity(Intent(this@BackpackSellActivity, SetPaymentPwdActivity::class.java))
                         false.trueDo { finish() }
                     }
@@ -255,7 +255,7 @@ class BackpackSellActivity : BaseActivity() {
             } else {
                 val pwdDialog = PwdDialog.newInstance()
                 // The request is sent only after the password has been entered in full.
-                pwdDialog.setInputComplete {
+                pwdDialog.inputComplete = {
                     doAction(it)
                 }
                 this@BackpackSellActivity.showAppDialog(pwdDialog)
@@ -353,7 +353,7 @@ class BackpackSellActivity : BaseActivity() {
             getString(R.string.main_app_sell_time),
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(result.time.toSafeBigDecimal().toLong() * 1000),
             getString(R.string.main_app_see_sell_record),
-            confirmClick = {
+            doActionFun = {
                 startActivity(Intent(this@BackpackSellActivity, BackpackSellRecordActivity::class.java))
                 false.trueDo { finish() }
                 finish()

@@ -48,7 +48,7 @@ class BankActivity : BaseActivity() {
                 holder.binding.apply {
                     tvName.text = item?.card_name
                     tvBankName.text = item?.bank_name
-                    tvBankCard.text = item?.card_no?.reAnyString(startIndex = 2,endIndex = 2)
+                    tvBankCard.text = item?.card_no?.reAnyString(start = 2,end = 2)
                     tvRemark.visibility=if (item?.remark.isNullOrEmpty()) View.GONE else View.VISIBLE
                     tvRemark.text=getString(R.string.main_app_remark) + ": " + item?.remark
                 }
@@ -72,7 +72,7 @@ class BankActivity : BaseActivity() {
                 this@BankActivity.showAppDialog(
                     WarnDialog.newInstance(
                         content = getString(R.string.main_app_del_call_service_prompt),
-                        confirm = {
+                        confirmFun = {
                             AppUtil.toOnlineServicePage(this@BankActivity)
                         }
                     )

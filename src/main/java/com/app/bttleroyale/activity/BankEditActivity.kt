@@ -85,8 +85,8 @@ class BankEditActivity : BaseActivity() {
             // input.
             observable
                 .withLoadingDialog(supportFragmentManager,loadingDialog)
-                .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                    override fun onResultOk(result: HttpResult) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(applicationContext) {
+                    override fun onResultOk(result: HttpResult<Any>) {
                         val msg = if (data == null) getString(R.string.main_app_add_success) else getString(R.string.main_app_mod_success)
                         showShortSuccessToast(msg)
                         finish()
@@ -103,8 +103,8 @@ class BankEditActivity : BaseActivity() {
         RetrofitManager.commonRetrofit()
             .delAddress(mapOf("id" to data?.id))
             .withLoadingDialog(supportFragmentManager,loadingDialog)
-            .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                override fun onResultOk(result: HttpResult) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(applicationContext) {
+                override fun onResultOk(result: HttpResult<Any>) {
                     showShortSuccessToast(getString(R.string.main_app_del_success))
                     finish()
                 }

@@ -77,10 +77,10 @@ class BindAddressInputActivity : BaseActivity() {
             .io()
             .subscribe(object : HttpObserverAdapter<HttpResult<List<WalletNetworkListBean>>>(applicationContext) {
                 override fun onResultOk(result: HttpResult<List<WalletNetworkListBean>>) {
-                    NetworkSelectDialog.getNetworkList().clear()
+                    NetworkSelectDialog.networkList.clear()
                     // A null list becomes empty, so the shared dialog list is cleared rather than
                     // left stale when the server returns no networks.
-                    NetworkSelectDialog.getNetworkList().addAll(result.result ?: mutableListOf())
+                    NetworkSelectDialog.networkList.addAll(result.result ?: mutableListOf())
                     // Preselect the first network when none has been chosen yet
                     if (mCurrentNetwork == null) {
                         // An empty list yields null here, so no network is selected and confirm

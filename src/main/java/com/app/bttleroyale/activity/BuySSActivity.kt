@@ -143,7 +143,7 @@ class BuySSActivity : BaseActivity() {
                 it.time.toSafeBigDecimal().toLong() * 1000
             ),
             getString(R.string.main_app_see_buy_in_record)
-        ) {
+        , doActionFun = {
             // Closes any open success and record screens first, so only the record screen started
             // below remains.
             AppManager.getAppManager().killActivity(SuccessActivity::class.java)
@@ -154,7 +154,7 @@ class BuySSActivity : BaseActivity() {
                 })
             })
             false.trueDo { finish() }
-        }
+        })
 
         // Also removes the wallet pay screen from the stack before this one closes.
         AppManager.getAppManager().killActivity(WalletPayActivity::class.java)

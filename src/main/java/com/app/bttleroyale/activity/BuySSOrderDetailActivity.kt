@@ -73,8 +73,8 @@ class BuySSOrderDetailActivity: BaseActivity(){
                 // Paying needs a loaded order, so taps before the first detail response are
                 // ignored.
                 mOrderDetail?:return@setOnClickListener
-                val dialog = PayTypeFunDialog.newInstance(list = listOf(PayTypeFunDialog.PAY_TYPE_COPY_ADDRESS,PayTypeFunDialog.PAY_TYPE_CONNECT_WALLET)).apply {
-                    setConfirmFun {
+                val dialog = PayTypeFunDialog.newInstance(payList = listOf(PayTypeFunDialog.PAY_TYPE_COPY_ADDRESS,PayTypeFunDialog.PAY_TYPE_CONNECT_WALLET)).apply {
+                    confirmFun = {
                         if (it==PayTypeFunDialog.PAY_TYPE_COPY_ADDRESS){
                             // Pay type 5 identifies an SS buy order on the wallet pay page
                             val bundle = Bundle().apply {
@@ -89,7 +89,7 @@ class BuySSOrderDetailActivity: BaseActivity(){
                             // The launch is stored on HtmlActivity as well as run at once, so the
                             // same lambda stays reachable from there after this call.
                             HtmlActivity.rePayFun= {
-                                requestWalletConnectLauncher.launch(Intent(this@BuySSOrderDetailActivity,HtmlActivity::class.java).putExtra("title", " ").putExtra("url", mOrderDetail?.order_no.getH5HaHaLink(5)))
+                                requestWalletConnectLauncher.launch(Intent(this@BuySSOrderDetailActivity,HtmlActivity::class.java).putExtra("title", " ").putExtra("url", getH5HaHaLink(mOrderDetail!!.order_no, 5)))
                             }
                             HtmlActivity.rePayFun?.invoke()
                         }
@@ -109,7 +109,7 @@ class BuySSOrderDetailActivity: BaseActivity(){
                     // The hash is null when the result carries no "hash" extra, and the map goes
                     // through filterNotNull before it is sent.
                     val wcPayParams=mapOf("id" to id, "hash" to it.data?.getStringExtra("hash")).filterNotNull()
-                    RetrofitManager.commonRetrofit().ssBuyConfirm(params = wcPayParams).withLoadingDialog(
+                    RetrofitManager.commonRetrofit().ssBuyConfirm(wcPayParams).withLoadingDialog(
                         supportFragmentManager,
                         loadingDialog
                     ).subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
@@ -154,7 +154,7 @@ class BuySSOrderDetailActivity: BaseActivity(){
     }
 
     private fun cancel() {
-        RetrofitManager.commonRetrofit().ssBuyCancel(params = mapOf("id" to id)).withLoadingDialog(supportFragmentManager,loadingDialog).subscribe(object :HttpObserverAdapter<HttpResult<*>>(applicationContext){
+        RetrofitManager.commonRetrofit().ssBuyCancel(mapOf("id" to id)).withLoadingDialog(supportFragmentManager,loadingDialog).subscribe(object :HttpObserverAdapter<HttpResult<*>>(applicationContext){
             override fun onResultOk(t: HttpResult<*>) {
                 showShortSuccessToast(getString(R.string.main_app_cancel_success))
                 finish()
@@ -219,7 +219,7 @@ class BuySSOrderDetailActivity: BaseActivity(){
     }
 
     private fun getOrderDetail(){
-        RetrofitManager.commonRetrofit().ssBuyOrderDetail(params = mapOf("id" to id)).io().subscribe(object : HttpObserverAdapter<HttpResult<SSBuyRecordDetailBean>>(applicationContext) {
+        RetrofitManager.commonRetrofit().ssBuyOrderDetail(mapOf("id" to id)).io().subscribe(object : HttpObserverAdapter<HttpResult<SSBuyRecordDetailBean>>(applicationContext) {
             override fun onResultOk(t: HttpResult<SSBuyRecordDetailBean>) {
                 mOrderDetail = t.result
                 mBinding.apply {

@@ -205,11 +205,10 @@ class CreateDelegateOrderActivity : BaseActivity() {
             } else if (!mIsBuy) {
                 if (getUserInfo()?.sec_password.isNullOrEmpty()) {
                     showAppDialog(
-                        this,
                         WarnDialog.newInstance(
                             content = getString(R.string.main_app_first_set_payment_pwd),
-                            confirmText = getString(R.string.main_app_go),
-                            confirmEvent = {
+                            confirm = getString(R.string.main_app_go),
+                            confirmFun = {
                                 startActivity(Intent(this, SetPaymentPwdActivity::class.java))
                                 trueDo(false) {
                                     finish()
@@ -220,10 +219,10 @@ class CreateDelegateOrderActivity : BaseActivity() {
                 } else {
                     // The entered password is passed to doAction and sent as sec_pwd.
                     val dialog = PwdDialog.newInstance()
-                    dialog.setInputComplete {
+                    dialog.inputComplete = {
                         doAction(it)
                     }
-                    showAppDialog(this, dialog)
+                    showAppDialog(dialog)
                 }
             } else {
                 doAction()
@@ -251,13 +250,13 @@ class CreateDelegateOrderActivity : BaseActivity() {
             "sec_pwd" to pwd,
             "address_id" to mAddressInfo?.id,
         ).filterNotNull()
-        val observable: Observable<HttpResult> = if (mIsBuy) {
+        val observable: Observable<HttpResult<Any>> = if (mIsBuy) {
             RetrofitManager.commonRetrofit().createBuyDelegate(hashMap)
         } else {
             RetrofitManager.commonRetrofit().createSellDelegate(hashMap)
         }
-        withLoadingDialog(observable, supportFragmentManager, loadingDialog).subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-            override fun onResultOk(t: HttpResult) {
+        withLoadingDialog(observable, supportFragmentManager, loadingDialog).subscribe(object : HttpObserverAdapter<HttpResult<Any>>(applicationContext) {
+            override fun onResultOk(t: HttpResult<Any>) {
                 SuccessV1Activity.startAction(
                     this@CreateDelegateOrderActivity,
                     getString(R.string.main_app_fa_bu_success),
@@ -311,7 +310,7 @@ class CreateDelegateOrderActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume, so balance, limit and address are reloaded after returning from
         // another screen.
-        UserInfoService.loadUserInfo(this, callback = {
+        UserInfoService.loadUserInfo(this, successFun = {
             mBinding.tvBalance.setText(it.spal_shard)
             mBinding.tvLimit.setText(it.withdraw_limit)
             mBinding.tvAddress.setText(it.lrs_wallet_address?.reAddress())

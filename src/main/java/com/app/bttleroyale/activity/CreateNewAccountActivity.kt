@@ -176,10 +176,10 @@ class CreateNewAccountActivity : BaseActivity() {
         }
 
         mBinding.ivEye.setOnClickListener {
-            mBinding.etPwd.switchPwdEye(mBinding.ivEye)
+            switchPwdEye(mBinding.etPwd, mBinding.ivEye)
         }
         mBinding.ivEyeConfirm.setOnClickListener {
-            mBinding.etPwdConfirm.switchPwdEye(mBinding.ivEyeConfirm)
+            switchPwdEye(mBinding.etPwdConfirm, mBinding.ivEyeConfirm)
         }
 
         mBinding.etAccount.addTextChangedListener(object : TextWatcher {
@@ -279,8 +279,8 @@ class CreateNewAccountActivity : BaseActivity() {
             )
                 .bindToLifecycle(this)
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
-                .subscribe(object : HttpObserverAdapter<HttpResult>(application){
-                    override fun onResultOk(result: HttpResult) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(application){
+                    override fun onResultOk(result: HttpResult<Any>) {
                         // AccountBindActivity reads these extras under the keys "account", "pwd"
                         // and "inviteCode".
                         startActivity(Intent(this@CreateNewAccountActivity, AccountBindActivity::class.java).apply {

@@ -69,7 +69,7 @@ class CurrencyDetailActivity : BaseActivity() {
             EventBus.getDefault().post(MiningC2CTabSelectEvent(0))
         }
         mBinding.tvSell.setOnClickListener {
-            if (notConnectWallet(this)) return@setOnClickListener
+            if (notConnectWallet()) return@setOnClickListener
             startActivity(Intent(this, SellSSActivity::class.java))
             false.trueDo { finish() }
         }
@@ -86,10 +86,10 @@ class CurrencyDetailActivity : BaseActivity() {
             if (userInfo?.withdraw_limit.toSafeBigDecimal() < mConfig?.withdraw_min_money.toSafeBigDecimal()) {
                 //跳到吃鸡界面去提取额度
                 showAppDialog(
-                    this, WarnDialog.newInstance(
+                    WarnDialog.newInstance(
                         content = getString(R.string.main_app_withdraw_limit_failed),
-                        determine = getString(R.string.main_app_go),
-                        determineClick = {
+                        confirm = getString(R.string.main_app_go),
+                        confirmFun = {
                             AppManager.getAppManager().killAll(MainActivity::class.java)
                             EventBus.getDefault()
                                 .post(MainTabSelectEvent(MainActivity.battleRoyalePosition))
@@ -126,12 +126,11 @@ class CurrencyDetailActivity : BaseActivity() {
             mPage = 1
         }
         RetrofitManager.commonRetrofit().getSSFlow(
-            filterNotNull(
                 hashMapOf(
                     "page" to mPage,
                     "page_size" to 10,
                 )
-            )
+            .filterNotNull()
         ).io().doFinally {
             // Runs on error as well as success, so both spinners always stop even when onResultOk
             // is never called.
@@ -155,7 +154,7 @@ class CurrencyDetailActivity : BaseActivity() {
                     binding.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                     binding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
                     adapter.emptyView = binding.root
-                    adapter.setEmptyViewEnable(true)
+                    adapter.isEmptyViewEnable = true
 
                 }
                 mBinding.smartRefreshLayout.finishRefresh()

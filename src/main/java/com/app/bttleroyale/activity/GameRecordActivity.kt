@@ -103,8 +103,8 @@ class GameRecordActivity : BaseActivity() {
                         binding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
                         // Set on each refresh so the placeholder shows whenever the first page
                         // comes back empty.
-                        adapter.setEmptyView(binding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = binding.root
+                        adapter.isEmptyViewEnable = true
                     }
 
                     mBinding.smartRefreshLayout.finishRefresh()

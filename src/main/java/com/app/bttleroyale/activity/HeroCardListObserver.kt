@@ -23,7 +23,7 @@ class HeroCardListObserver(
             // appending to it.
             activity.adapter.submitList(arrayListOf())
             activity.adapter.notifyDataSetChanged()
-            activity.adapter.setEmptyView(
+            activity.adapter.emptyView = (
                 LayoutDataIsEmptyBinding.inflate(
                     activity.layoutInflater, activity.mBinding.recyclerview, false
                 ).apply {
@@ -31,7 +31,7 @@ class HeroCardListObserver(
                     tvEmpty.text = activity.getString(R.string.main_app_record_is_empty)
                 }.root
             )
-            activity.adapter.setEmptyViewEnable(true)
+            activity.adapter.isEmptyViewEnable = true
         }
         activity.mBinding.smartRefreshLayout.finishRefresh()
         activity.mBinding.smartRefreshLayout.finishLoadMore()

@@ -152,8 +152,8 @@ class HonorActivity : BaseActivity() {
                         viewBinding.tvEmpty.text =
                             this@HonorActivity.getString(R.string.main_app_record_is_empty)
                         // The empty view appears only while the adapter holds no rows.
-                        adapter.setEmptyView(viewBinding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = viewBinding.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

@@ -47,11 +47,11 @@ class HonorDetailActivity : BaseActivity() {
             // PwdDialog.
             val isFirst = getUserInfo()?.sec_password.isNullOrEmpty()
             if (isFirst) {
-                showAppDialog(this,
+                showAppDialog(
                     WarnDialog.newInstance(
                         content = getString(R.string.main_app_first_set_payment_pwd),
-                        cancelBtnText = getString(R.string.main_app_go),
-                        onCancel = {
+                        confirm = getString(R.string.main_app_go),
+                        confirmFun = {
                             startActivity(Intent(this, SetPaymentPwdActivity::class.java))
                             false.trueDo {
                                 finish()
@@ -60,10 +60,10 @@ class HonorDetailActivity : BaseActivity() {
                 )
             } else {
                 var dialog = PwdDialog.newInstance()
-                dialog.setInputComplete {
+                dialog.inputComplete = {
                     doAction(it)
                 }
-                showAppDialog(this, dialog)
+                showAppDialog(dialog)
             }
         }
     }
@@ -72,7 +72,7 @@ class HonorDetailActivity : BaseActivity() {
         super.onResume()
         // Runs on every return to this screen, so the balance is refreshed after leaving, e.g.
         // from SetPaymentPwdActivity.
-        UserInfoService.loadUserInfo(this, onSuccess = {
+        UserInfoService.loadUserInfo(this, successFun = {
             mBinding.tvBalance.text = it.spal_shard
         })
     }
@@ -116,7 +116,7 @@ class HonorDetailActivity : BaseActivity() {
 
     private fun doAction(pwd: String) {
         RetrofitManager.commonRetrofit()
-            .buyHonor(filterNotNull(mapOf("sec_pwd" to pwd, "product_id" to id)))
+            .buyHonor(mapOf("sec_pwd" to pwd, "product_id" to id).filterNotNull())
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(applicationContext) {
                 override fun onResultOk(result: HttpResult<Any>) {

@@ -98,11 +98,11 @@ class HonorIncomeRecordActivity : BaseActivity() {
                         // shows when that page has no records.
                         adapter.submitList(mutableListOf())
                         adapter.notifyDataSetChanged()
-                        adapter.setEmptyView(LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerview, false).apply {
+                        adapter.emptyView = (LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerview, false).apply {
                             ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                             tvEmpty.text = getString(R.string.main_app_record_is_empty)
                         }.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

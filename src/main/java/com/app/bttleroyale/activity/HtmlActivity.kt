@@ -287,8 +287,8 @@ class HtmlActivity : BaseActivity() {
 
                 if(error =="1001") {
                     (AppManager.getAppManager().activityList.filter { it !is HtmlActivity }.last() as AppCompatActivity).let {
-                        it.showAppDialog(WarnDialog.newInstance(message = it.getString(R.string.main_app_balance_not_gou_mod_address),
-                            onCancel = {
+                        it.showAppDialog(WarnDialog.newInstance(content = it.getString(R.string.main_app_balance_not_gou_mod_address),
+                            confirmFun = {
                                 rePayFun?.invoke()
                             }) {})
                     }
@@ -297,8 +297,8 @@ class HtmlActivity : BaseActivity() {
                 (AppManager.getAppManager().activityList.filter { it !is HtmlActivity }.last() as AppCompatActivity).let {
                     it.showAppDialog(
                         WarnDialog.newInstance(
-                            message = it.getString(R.string.main_app_pay_failed),
-                            onCancel = {
+                            content = it.getString(R.string.main_app_pay_failed),
+                            confirmFun = {
                                 rePayFun?.invoke()
                             }
                         ) {}
@@ -402,9 +402,9 @@ class HtmlActivity : BaseActivity() {
             .doFinally {
                 onDone?.invoke()
             }
-            .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(applicationContext) {
 
-                override fun onResultOk(result: HttpResult) {
+                override fun onResultOk(result: HttpResult<Any>) {
                     UserInfoService.loadUserInfo()
                     showShortSuccessToast(getString(R.string.main_app_bind_success))
                 }

@@ -49,7 +49,7 @@ class InviteActivity : BaseActivity() {
 
         // The copy and share listeners are attached only once user info has loaded. Until then,
         // tapping the code, copy or share does nothing, and mInviteUrl is still empty.
-        UserInfoService.loadUserInfo(this) { userInfo ->
+        UserInfoService.loadUserInfo(this, successFun = { userInfo ->
             mInviteUrl = userInfo.share_link
             mBinding.ivCode.setImageBitmap(QrCodeUtils.createImage(mInviteUrl, 200, 200))
             mBinding.tvInviteCode.text = userInfo.invite_code
@@ -76,7 +76,7 @@ class InviteActivity : BaseActivity() {
                 }
                 startActivity(Intent.createChooser(shareIntent, getString(R.string.app_name)))
             }
-        }
+        })
 
         // Only posts SaveCodeEvent. This activity does nothing else with it.
         mBinding.tvSave.setOnClickListener {

@@ -174,7 +174,7 @@ class LoginActivity : BaseActivity() {
                     UserInfoService.loadUserInfo(
                         this@LoginActivity,
                         false,
-                        doAfterLoadSuccess = {
+                        successFun = {
                             loginSuccess()
                         }
                     )

@@ -179,12 +179,11 @@ class LoginPEActivity : BaseActivity() {
             }
             // The username and password go through encrypt before the request is sent.
             RetrofitManager.qianBaoRetrofit().loginv1(
-                encrypt(
                     hashMapOf(
                         "username" to mBinding.etAccount.content(),
                         "password" to mBinding.etPwd.content()
                     ).filterNotNull()
-                )
+                .encrypt()
             ).bindToLifecycle(this)
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
                 .subscribe(object : HttpObserverAdapter<HttpResult<LoginBean>>(application) {
@@ -222,7 +221,7 @@ class LoginPEActivity : BaseActivity() {
             val loc = IntArray(2)
             mBinding.etAccount.getLocationOnScreen(loc)
             showAppDialog(
-                this, SelectAccountDialog.newInstance(
+                SelectAccountDialog.newInstance(
                     loc[0],
                     loc[1] + dp(50).toInt() - ScreenUtils.getStatusBarHeight()
                 ).apply {

@@ -43,7 +43,7 @@ class SelectHeroCardDialog : BaseDialogFragment() {
          * One list shared by every instance. The labels, pages and arrows all index into it, so an
          * empty list throws on the first read.
          */
-        val cardList: List<BackpackHeroBean> by lazy { arrayListOf() }
+        val cardList: MutableList<BackpackHeroBean> by lazy { arrayListOf() }
 
         fun newInstance(position: Int): SelectHeroCardDialog {
             val args = Bundle()
