@@ -184,7 +184,7 @@ class MainActivity : BaseActivity() {
         // by both image views.
         UserInfoService.loadUserInfo(
             this,
-            userSuccess = {
+            successFun = {
                 mBinding.tvInviteCode.text = getString(R.string.main_app_invite_code) + ": ${it.invite_code}"
                 mBinding.tvInviteCode1.text = mBinding.tvInviteCode.text
                 val code = QrCodeUtils.createImage(it.share_link, 200, 200)
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity() {
             -1 -> {
                 // The wallet flag is cleared here, so this step only matches once per run while
                 // the flag stays false. Both branches go on to the announcement.
-                if (LoginPEActivity.showConnectWalletPrompt && notConnectWallet(this)) {
+                if (LoginPEActivity.showConnectWalletPrompt && notConnectWallet()) {
                     LoginPEActivity.showConnectWalletPrompt = false
                     showHomeDialog(current + 1)
                 } else {
@@ -281,7 +281,7 @@ class MainActivity : BaseActivity() {
                                         dialog.show(supportFragmentManager, dialog.toString())
                                         // Dismissing the announcement moves the chain on; leaving
                                         // this out would stop any later step.
-                                        dialog.setDismissFun {
+                                        dialog.dismissFun = {
                                             showHomeDialog(current + 1)
                                         }
                                         RealApplication.instance.alreadyShowAnnouncementDialog = true

@@ -46,7 +46,7 @@ class MerchantAddressBookEditActivity : BaseActivity() {
         mBinding.ivDel.visibility = if (data == null) View.GONE else View.VISIBLE
         mBinding.ivDel.setOnClickListener {
             val msg = getString(R.string.main_app_del_merchant_address_prompt)
-            val dialog = WarnDialog.newInstance(tip = msg, confirmFun = {
+            val dialog = WarnDialog.newInstance(content = msg, confirmFun = {
                 delAddress()
             })
             showAppDialog(dialog)
@@ -57,7 +57,7 @@ class MerchantAddressBookEditActivity : BaseActivity() {
             // network has been chosen.
             val networkName = mCurrentNetwork?.name ?: ""
             val dialog = NetworkSelectDialog.newInstance(networkName)
-            dialog.setConfirmFun {
+            dialog.confirmFun = {
                 onSelectNetwork(it)
             }
             showAppDialog(dialog)

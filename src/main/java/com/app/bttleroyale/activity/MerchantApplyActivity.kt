@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.app.bttleroyale.R
 import com.app.bttleroyale.app.UserInfoService
 import com.app.bttleroyale.databinding.ActivityMerchantApplyBinding
-import com.app.bttleroyale.ext.userInfo
 import com.app.bttleroyale.utils.AppUtil
 import com.app.common.base.activity.BaseActivity
 import com.app.common.ext.trueDo
@@ -29,7 +28,7 @@ class MerchantApplyActivity: BaseActivity() {
 
         // Reloaded on every resume, so the button reflects any status change made on the apply
         // form after returning here.
-        UserInfoService.loadUserInfo(this, onSuccess = {
+        UserInfoService.loadUserInfo(this, successFun = { userInfo ->
             mBinding.tvConfirm.apply {
                 // Only status "0" disables the button; a null userInfo or any other status leaves
                 // it enabled.

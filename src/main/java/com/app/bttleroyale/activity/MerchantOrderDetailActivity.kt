@@ -62,7 +62,7 @@ class MerchantOrderDetailActivity : BaseActivity() {
 
             showAppDialog(
                 PayTypeFunDialog.newInstance(
-                    payTypeList = listOf(
+                    payList = listOf(
                         PayTypeFunDialog.PAY_TYPE_COPY_ADDRESS,
                         PayTypeFunDialog.PAY_TYPE_CONNECT_WALLET
                     )
@@ -91,7 +91,7 @@ class MerchantOrderDetailActivity : BaseActivity() {
                             // The relaunch is kept on HtmlActivity and is also invoked right away
                             // for the first launch.
                             HtmlActivity.rePayFun={
-                                requestWalletConnectLauncher.launch(Intent(this@MerchantOrderDetailActivity, HtmlActivity::class.java).putExtra("title"," ").putExtra("url",getH5HaHaLink(mOrderDetail?.order_no,8)))
+                                requestWalletConnectLauncher.launch(Intent(this@MerchantOrderDetailActivity, HtmlActivity::class.java).putExtra("title"," ").putExtra("url",getH5HaHaLink(mOrderDetail!!.order_no,8)))
                             }
                             HtmlActivity.rePayFun?.invoke()
                         }
@@ -150,16 +150,16 @@ class MerchantOrderDetailActivity : BaseActivity() {
         //支付成功
         SuccessActivity.startAction(
             context = this,
-            orderAmount = "${mOrderDetail!!.unit_usdt} USDT",//订单金额
-            applyType = getString(R.string.main_app_buy_price),//申请类型
-            applyName = getString(R.string.main_app_buy_goods),
-            goodsName = "${mOrderDetail!!.spal_shard} SS",//商品名称
-            applyTimeTitle = getString(R.string.main_app_buy_time),
-            applyTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+            money = "${mOrderDetail!!.unit_usdt} USDT",//订单金额
+            title = getString(R.string.main_app_buy_price),//申请类型
+            label1 = getString(R.string.main_app_buy_goods),
+            value1 = "${mOrderDetail!!.spal_shard} SS",//商品名称
+            label2 = getString(R.string.main_app_buy_time),
+            value2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                 result.time.toSafeBigDecimal().toLong() * 1000
             ),
-            buttonText = getString(R.string.main_app_see_buy_record),
-            action = {
+            doActionText = getString(R.string.main_app_see_buy_record),
+            doActionFun = {
                 AppManager.getAppManager().killActivity(SuccessActivity::class.java)
             })
 
@@ -259,10 +259,10 @@ class MerchantOrderDetailActivity : BaseActivity() {
             mBinding.tvTime.text = getString(R.string.main_app_sell_failed)
         } else {
             mBinding.tvTime.text = HtmlCompat.fromHtml(
-                "${getString(R.string.main_app_remaining_payment_time)}: " + getHtmlFontStyle(
+                "${getString(R.string.main_app_remaining_payment_time)}: " +
                     ConvertUtil.generateStandardTimeFull(
                         toIntSafe * 1000L
-                    ),
+                    ).getHtmlFontStyle(
                     "#0DF5E3"
                 ), HtmlCompat.FROM_HTML_MODE_COMPACT
             )

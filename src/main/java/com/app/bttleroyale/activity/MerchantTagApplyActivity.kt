@@ -47,7 +47,7 @@ class MerchantTagApplyActivity : BaseActivity() {
     }
 
     private fun loadUserInfo() {
-        UserInfoService.loadUserInfo(this, success = {
+        UserInfoService.loadUserInfo(this, successFun = {
             mBinding.tvConfirm.apply {
                 // Only status "0" disables the button and shows the in-progress text; any other
                 // value, or missing user info, leaves it enabled with the apply-now text.

@@ -112,11 +112,11 @@ class MineInfoActivity : BaseActivity() {
         mBinding.tvConfirm.setOnClickListener {
             val content = getString(R.string.logout_prompt)
             showAppDialog(
-                WarnDialog.newInstance(content = content, onConfirm = {
+                WarnDialog.newInstance(content = content, confirmFun = {
                     RetrofitManager.commonRetrofit().logout()
                         .io()
-                        .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                            override fun onResultOk(t: HttpResult) {}
+                        .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
+                            override fun onResultOk(t: HttpResult<*>) {}
                         })
                     AppManager.getAppManager().killAll(LoginPEActivity::class.java)
                     startActivity(Intent(this@MineInfoActivity, LoginPEActivity::class.java))
@@ -128,11 +128,11 @@ class MineInfoActivity : BaseActivity() {
 
     private fun showSelectDialog() {
         val dialog = SelectImageDialog.newInstance()
-        dialog.setOnPhotoAlbum {
+        dialog.onPhotoAlbum = {
             dialog.dismiss()
             photoAlbum()
         }
-        dialog.setOnTakePhoto {
+        dialog.onTakePhoto = {
             dialog.dismiss()
             takePhoto()
         }
@@ -189,10 +189,10 @@ class MineInfoActivity : BaseActivity() {
                 ))
             }
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .subscribe(object : HttpObserverAdapter<HttpResult>(
-                this.applicationContext
+            .subscribe(object : HttpObserverAdapter<HttpResult<*>>(
+                applicationContext
             ) {
-                override fun onResultOk(t: HttpResult) {
+                override fun onResultOk(t: HttpResult<*>) {
                     showShortSuccessToast(this@MineInfoActivity, getString(R.string.main_app_mod_success))
                     // Shows the local image right away, and the next onResume reloads the avatar
                     // from the server.
@@ -213,7 +213,7 @@ class MineInfoActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume, so changes made in the nickname screen show when the user comes
         // back.
-        UserInfoService.loadUserInfo(this, onSuccess = {
+        UserInfoService.loadUserInfo(this, successFun = {
             GlideApp.with(this)
                 .load(it.avatar)
                 .error(R.drawable.main_app_ic_default_avatar)
@@ -224,7 +224,7 @@ class MineInfoActivity : BaseActivity() {
                 if (it.lrs_wallet_address.isNullOrEmpty()) View.GONE
                 else View.VISIBLE
             it.lrs_wallet_address?.let { address ->
-                mBinding.tvConnectWalletAddress.text = reAddress(address)
+                mBinding.tvConnectWalletAddress.text = address.reAddress()
             }
         })
     }

@@ -113,13 +113,13 @@ class MiningCardSelectActivity : BaseActivity() {
             mPage = 1
         }
         RetrofitManager.commonRetrofit().getBackpackCard(
-            filterNotNull(
+            (
                 hashMapOf(
                     "status" to 0,
                     "page" to mPage,
                     "page_size" to 10,
                 )
-            )
+            ).filterNotNull()
         ).io().doFinally {
             mBinding.smartRefreshLayout.finishLoadMore()
             mBinding.smartRefreshLayout.finishRefresh()
@@ -140,8 +140,8 @@ class MiningCardSelectActivity : BaseActivity() {
                             )
                         binding.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                         binding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
-                        adapter.setEmptyView(binding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = binding.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

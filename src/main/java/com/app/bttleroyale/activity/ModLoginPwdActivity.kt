@@ -133,8 +133,8 @@ class ModLoginPwdActivity : BaseActivity() {
             RetrofitManager.qianBaoRetrofit().modLoginPwd(value.encrypt())
                 .bindToLifecycle(this)
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
-                .subscribe(object : HttpObserverAdapter<HttpResult>(application) {
-                    override fun onResultOk(result: HttpResult) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<*>>(application) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         showShortSuccessToast(
                             this@ModLoginPwdActivity,
                             getString(R.string.main_app_mod_success)

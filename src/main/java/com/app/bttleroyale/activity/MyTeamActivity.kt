@@ -165,7 +165,7 @@ class MyTeamActivity : BaseActivity() {
         mBinding.tvLevel.setBackgroundResource(getLevelIcon(getUserInfo()?.lrs_level ?: 0))
         mBinding.recyclerview.config(adapter = adapter)
         mBinding.recyclerviewReward.config(adapter = adapterReward)
-        adapterReward.setEmptyView(
+        adapterReward.emptyView = (
             LayoutDataIsEmptyBinding.inflate(
                 layoutInflater,
                 mBinding.recyclerview,
@@ -175,7 +175,7 @@ class MyTeamActivity : BaseActivity() {
                 tvEmpty.text = getString(R.string.main_app_my_team_empty)
             }.root
         )
-        adapter.setEmptyView(
+        adapter.emptyView = (
             LayoutDataIsEmptyBinding.inflate(
                 layoutInflater,
                 mBinding.recyclerview,
@@ -277,7 +277,7 @@ class MyTeamActivity : BaseActivity() {
                     ) {
                     override fun onResultOk(result: HttpResult<ListModel<TeamChildBean>>) {
                         val data = result.result?.list.orEmpty()
-                        adapter.setEmptyViewEnable(true)
+                        adapter.isEmptyViewEnable = true
                         if (isRefresh) {
                             // The list is cleared only after the response arrives, so old rows
                             // stay visible during a pull-to-refresh.
@@ -285,7 +285,7 @@ class MyTeamActivity : BaseActivity() {
                             adapter.notifyDataSetChanged()
                             // From the first successful response on, this generic "no records"
                             // view replaces the team-specific empty view set in onCreate.
-                            adapter.setEmptyView(
+                            adapter.emptyView = (
                                 LayoutDataIsEmptyBinding.inflate(
                                     layoutInflater,
                                     mBinding.recyclerview,
@@ -295,7 +295,7 @@ class MyTeamActivity : BaseActivity() {
                                     tvEmpty.text = getString(R.string.main_app_record_is_empty)
                                 }.root
                             )
-                            adapter.setEmptyViewEnable(true)
+                            adapter.isEmptyViewEnable = true
                         }
                         mBinding.smartRefreshLayout.finishRefresh()
                         mBinding.smartRefreshLayout.finishLoadMore()
@@ -329,13 +329,13 @@ class MyTeamActivity : BaseActivity() {
                     ) {
                     override fun onResultOk(result: HttpResult<ListModel<TeamFanYongBean>>) {
                         val data = result.result?.list.orEmpty()
-                        adapterReward.setEmptyViewEnable(true)
+                        adapterReward.isEmptyViewEnable = true
                         if (isRefresh) {
                             // Same clear-after-response behaviour as the member list, applied to
                             // the reward adapter.
                             adapterReward.submitList(arrayListOf())
                             adapterReward.notifyDataSetChanged()
-                            adapterReward.setEmptyView(
+                            adapterReward.emptyView = (
                                 LayoutDataIsEmptyBinding.inflate(
                                     layoutInflater,
                                     mBinding.recyclerview,
@@ -345,7 +345,7 @@ class MyTeamActivity : BaseActivity() {
                                     tvEmpty.text = getString(R.string.main_app_record_is_empty)
                                 }.root
                             )
-                            adapterReward.setEmptyViewEnable(true)
+                            adapterReward.isEmptyViewEnable = true
                         }
                         mBinding.smartRefreshLayout.finishRefresh()
                         mBinding.smartRefreshLayout.finishLoadMore()

@@ -58,7 +58,7 @@ class NicknameActivity : BaseActivity() {
         }
         // Prefills the current nickname and puts the cursor at its end so the user can edit
         // straight away.
-        UserInfoService.loadUserInfo(this, success = {
+        UserInfoService.loadUserInfo(this, successFun = {
             mBinding.etContent.setText(it.nickname)
             mBinding.etContent.setSelection(mBinding.etContent.length())
         })

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus
 class OpenBlindBoxActivity : BaseActivity() {
     private val appAssetDownloadFragment: AppAssetDownloadFragment by lazy {
         AppAssetDownloadFragment.newInstance(AppAssetDownloadService.MODULE_LOTTERY).apply {
-            setCompleteFun {
+            completeFun = {
 
             }
         }

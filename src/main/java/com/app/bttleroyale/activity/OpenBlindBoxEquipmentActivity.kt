@@ -52,7 +52,7 @@ class OpenBlindBoxEquipmentActivity : BaseActivity() {
 
     private val appAssetDownloadFragment: AppAssetDownloadFragment by lazy {
         AppAssetDownloadFragment.newInstance(AppAssetDownloadService.MODULE_LOTTERY_EQUIPMENT).apply {
-            this.setCompleteFun {
+            this.completeFun = {
             }
         }
     }

@@ -50,7 +50,7 @@ class OpenBlindBoxHeroActivity : BaseActivity() {
     private val appAssetDownloadFragment by lazy {
         AppAssetDownloadFragment.newInstance(AppAssetDownloadService.MODULE_LOTTERY_HERO)
             .apply {
-                setCompleteFun {
+                completeFun = {
                 }
             }
     }

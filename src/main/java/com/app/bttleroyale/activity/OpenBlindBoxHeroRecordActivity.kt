@@ -122,8 +122,8 @@ class OpenBlindBoxHeroRecordActivity : BaseActivity(){
                             val emptyBinding = LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerview, false)
                             emptyBinding.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                             emptyBinding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
-                            setEmptyView(emptyBinding.root)
-                            setEmptyViewEnable(true)
+                            emptyView = emptyBinding.root
+                            isEmptyViewEnable = true
                         }
 
                     }

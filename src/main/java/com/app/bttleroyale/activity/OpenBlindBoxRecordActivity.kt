@@ -117,8 +117,8 @@ class OpenBlindBoxRecordActivity : BaseActivity() {
                         )
                         layoutDataIsEmptyBinding.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                         layoutDataIsEmptyBinding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
-                        adapter.setEmptyView(layoutDataIsEmptyBinding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = layoutDataIsEmptyBinding.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

@@ -55,8 +55,8 @@ class ResetLoginPwdActivity : BaseActivity() {
 
         mBinding.ivContactService.setOnClickListener { AppUtil.toOnlineServicePage(this) }
 
-        mBinding.ivEye.setOnClickListener { mBinding.etPwd.switchPwdEye(mBinding.ivEye) }
-        mBinding.ivEyeConfirm.setOnClickListener { mBinding.etPwdConfirm.switchPwdEye(mBinding.ivEyeConfirm) }
+        mBinding.ivEye.setOnClickListener { switchPwdEye(mBinding.etPwd, mBinding.ivEye) }
+        mBinding.ivEyeConfirm.setOnClickListener { switchPwdEye(mBinding.etPwdConfirm, mBinding.ivEyeConfirm) }
 
         // With the area code shown before the account field, the field needs no left padding in
         // phone mode.
@@ -144,8 +144,8 @@ class ResetLoginPwdActivity : BaseActivity() {
                 )
                 .bindToLifecycle(this)
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
-                .subscribe(object : HttpObserverAdapter<HttpResult>(application) {
-                    override fun onResultOk(result: HttpResult) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<*>>(application) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         showShortSuccessToast(getString(R.string.main_app_reset_success))
                         AppManager.getAppManager().killAll(LoginPEActivity::class.java)
                     }
@@ -183,13 +183,13 @@ class ResetLoginPwdActivity : BaseActivity() {
         // 120 ticks of 1 second, so the button stays disabled for about two minutes and shows the
         // remaining count, e.g. "87s".
         CountDownTask(120, 1, TimeUnit.SECONDS).apply {
-            setTaskStartListener {
+            taskStartListener = {
                 mBinding.tvGetCode.isEnabled = false
             }
-            setTaskNextListener { _, number ->
+            taskNextListener = { _, number ->
                 mBinding.tvGetCode.text = "${number}s"
             }
-            setTaskEndListener {
+            taskEndListener = {
                 mBinding.tvGetCode.text = getString(R.string.main_app_get_code)
                 mBinding.tvGetCode.isEnabled = true
             }
@@ -207,8 +207,8 @@ class ResetLoginPwdActivity : BaseActivity() {
         )
             .bindToLifecycle(this)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .subscribe(object : HttpObserverAdapter<HttpResult>(application) {
-                override fun onResultOk(result: HttpResult) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<*>>(application) {
+                override fun onResultOk(result: HttpResult<*>) {
                     showShortInfoToast(getString(R.string.main_app_send_success))
                     // The countdown starts only after the server accepts the send. A failed
                     // request leaves the button enabled for a retry.

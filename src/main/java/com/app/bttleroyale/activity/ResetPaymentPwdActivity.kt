@@ -40,13 +40,13 @@ class ResetPaymentPwdActivity : BaseActivity() {
         // The button stays disabled from task start to task end, with one label update per
         // one-second tick across 120 seconds. The tick value i is shown as is, e.g. "37s".
         CountDownTask(120, 1, TimeUnit.SECONDS).apply {
-            setTaskStartListener {
+            taskStartListener = {
                 mBinding.tvGetCode.isEnabled = false
             }
-            setTaskNextListener { _, i ->
+            taskNextListener = { _, i ->
                 mBinding.tvGetCode.text = "${i}s"
             }
-            setTaskEndListener {
+            taskEndListener = {
                 mBinding.tvGetCode.text = getString(R.string.main_app_get_code)
                 mBinding.tvGetCode.isEnabled = true
             }
@@ -70,7 +70,7 @@ class ResetPaymentPwdActivity : BaseActivity() {
         mBinding.etAccount.hint = getString(if (isPhone) R.string.main_app_enter_type_phone else R.string.main_app_enter_type_email)
         // The field shows the output of rePhone/reEmail. Requests always read mobile/email from
         // getUserInfo(), never from this field's text.
-        mBinding.etAccount.setText(if (isPhone) getUserInfo()?.mobile?.let { rePhone(it) } else getUserInfo()?.email?.let { reEmail(it) })
+        mBinding.etAccount.setText(if (isPhone) getUserInfo()?.mobile?.let { it.rePhone() } else getUserInfo()?.email?.let { it.reEmail() })
         mBinding.etAccount.isEnabled = false
         mBinding.etAccount.inputType = if (isPhone) InputType.TYPE_CLASS_PHONE else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         mBinding.tvAreaCode.text = "+${getUserInfo()?.area_code}"
@@ -166,7 +166,7 @@ class ResetPaymentPwdActivity : BaseActivity() {
             // request body passes through encrypt(). The send-code requests do not.
             RetrofitManager.qianBaoRetrofit()
                 .modPaymentPwd(
-                    filterNotNull(
+                    (
                         hashMapOf(
                             "code" to content(mBinding.etCode),
                             "type" to getUserInfo()?.reg_type,
@@ -174,12 +174,12 @@ class ResetPaymentPwdActivity : BaseActivity() {
                             "email" to getUserInfo()?.email,
                             "sec_password" to content(mBinding.etPwd)
                         )
-                    ).encrypt()
+                    ).filterNotNull().encrypt()
                 )
                 .bindToLifecycle(this)
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
-                .subscribe(object : HttpObserverAdapter<HttpResult>(application) {
-                    override fun onResultOk(result: HttpResult) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<*>>(application) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         showShortSuccessToast(this@ResetPaymentPwdActivity, getString(R.string.main_app_mod_success))
                         // The screen closes only on a successful result.
                         finish()
@@ -199,26 +199,26 @@ class ResetPaymentPwdActivity : BaseActivity() {
         }
         val isPhone = getUserInfo()?.reg_type == 1
         (if (isPhone) RetrofitManager.qianBaoRetrofit().sendPhoneCode(
-            filterNotNull(
+            (
                 hashMapOf(
                     "area_code" to getUserInfo()?.area_code,
                     (if (isPhone) "mobile" else "email") to (if (isPhone) getUserInfo()?.mobile else getUserInfo()?.email),
                     "event" to "edit_secpassword"
                 )
-            )
+            ).filterNotNull()
         ) else RetrofitManager.qianBaoRetrofit().sendEmailCode(
-            filterNotNull(
+            (
                 hashMapOf(
                     "area_code" to getUserInfo()?.area_code,
                     (if (isPhone) "mobile" else "email") to (if (isPhone) getUserInfo()?.mobile else getUserInfo()?.email),
                     "event" to "edit_secpassword"
                 )
-            )
+            ).filterNotNull()
         ))
             .bindToLifecycle(this)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .subscribe(object : HttpObserverAdapter<HttpResult>(application) {
-                override fun onResultOk(result: HttpResult) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<*>>(application) {
+                override fun onResultOk(result: HttpResult<*>) {
                     showShortInfoToast(this@ResetPaymentPwdActivity, getString(R.string.main_app_send_success))
                     // The countdown starts only after the server accepts the send. A failed
                     // request leaves the button enabled for another try.

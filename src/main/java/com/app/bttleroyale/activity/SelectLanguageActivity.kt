@@ -39,7 +39,7 @@ class SelectLanguageActivity : BaseActivity() {
         mBinding.titleBar.tvTitle.text = getString(R.string.main_app_language_setting)
         // The adapter is lazy, so declaring it below onCreate is fine; it is built on this first
         // access.
-        applyLinearAdapter(mBinding.recyclerview, this, adapter)
+        mBinding.recyclerview.applyLinearAdapter(this, adapter)
         adapter.addAll(LanguageUtil.getOpenLanguageList())
     }
 

@@ -129,7 +129,7 @@ class SellSSActivity : BaseActivity() {
                 return@setOnClickListener
             }
             showAppDialog(PwdDialog.newInstance().apply {
-                setInputComplete {
+                inputComplete = {
                     doAction(it)
                 }
             })
@@ -199,10 +199,10 @@ class SellSSActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning from another screen reloads the balance and limit.
-        UserInfoService.loadUserInfo(this, false) {
+        UserInfoService.loadUserInfo(this, false, {
             mBinding.tvBalance.text = it.spal_shard
             mBinding.tvLimit.text = it.withdraw_limit
-        }
+        })
     }
 
     private fun getConfig() {

@@ -75,7 +75,7 @@ class SellSSC2CActivity : BaseActivity() {
 
         mBinding.llNetwork.setOnClickListener {
             val dialog = NetworkSelectDialog.newInstance(mCurrentNetwork?.name ?: "")
-            dialog.setConfirmFun {
+            dialog.confirmFun = {
                 onSelectNetwork(it)
             }
             showAppDialog(dialog)
@@ -134,9 +134,9 @@ class SellSSC2CActivity : BaseActivity() {
             if (getUserInfo()?.sec_password.isNullOrEmpty()) {
                 showAppDialog(
                     WarnDialog.newInstance(
-                        message = getString(R.string.main_app_first_set_payment_pwd),
-                        sureText = getString(R.string.main_app_go),
-                        sureFun = {
+                        content = getString(R.string.main_app_first_set_payment_pwd),
+                        confirm = getString(R.string.main_app_go),
+                        confirmFun = {
                             startActivity(Intent(this, SetPaymentPwdActivity::class.java))
                             false.trueDo { finish() }
                         }),
@@ -145,7 +145,7 @@ class SellSSC2CActivity : BaseActivity() {
             }
 
             val dialog = PwdDialog.newInstance()
-            dialog.setInputComplete { pwd ->
+            dialog.inputComplete = { pwd ->
                 doAction(pwd)
             }
             showAppDialog(dialog)

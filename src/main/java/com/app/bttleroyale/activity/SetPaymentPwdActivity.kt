@@ -97,17 +97,17 @@ class SetPaymentPwdActivity : BaseActivity() {
             // type 1 sets a first payment password, 2 replaces the existing one
             RetrofitManager.commonRetrofit()
                 .setPayPwd(
-                    filterNotNull(
+                    (
                         mapOf(
                             "type" to if (notSet) 1 else 2,
                             "sec_pwd" to mBinding.etNewPwd.content(),
                             "old_sec_pwd" to mBinding.etOldPwd.content()
                         )
-                    )
+                    ).filterNotNull()
                 )
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
-                .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                    override fun onResultOk(result: HttpResult) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         if (notSet) {
                             showShortSuccessToast(
                                 this@SetPaymentPwdActivity,
@@ -129,15 +129,15 @@ class SetPaymentPwdActivity : BaseActivity() {
 
         // Each eye icon toggles visibility only for its own field.
         mBinding.ivEyeOldPwd.setOnClickListener {
-            mBinding.etOldPwd.switchPwdEye(mBinding.ivEyeOldPwd)
+            switchPwdEye(mBinding.etOldPwd, mBinding.ivEyeOldPwd)
         }
 
         mBinding.ivEyeNewPwd.setOnClickListener {
-            mBinding.etNewPwd.switchPwdEye(mBinding.ivEyeNewPwd)
+            switchPwdEye(mBinding.etNewPwd, mBinding.ivEyeNewPwd)
         }
 
         mBinding.ivEyeConfirmPwd.setOnClickListener {
-            mBinding.etConfirmPwd.switchPwdEye(mBinding.ivEyeConfirmPwd)
+            switchPwdEye(mBinding.etConfirmPwd, mBinding.ivEyeConfirmPwd)
         }
     }
 }

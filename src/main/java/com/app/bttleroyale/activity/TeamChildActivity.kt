@@ -50,7 +50,7 @@ class TeamChildActivity : BaseActivity() {
         setContentView(mBinding.root)
         mBinding.toolbar.tvTitle.text = "${getString(R.string.main_app_team_user)}(${data.uuid})"
         mBinding.recyclerview.config(adapter = adapter)
-        adapter.setEmptyView(
+        adapter.emptyView = (
             LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerview, false).apply {
                 ivEmpty.setImageResource(R.drawable.main_app_ic_my_team_empty)
                 tvEmpty.text = getString(R.string.main_app_my_team_empty)
@@ -94,13 +94,13 @@ class TeamChildActivity : BaseActivity() {
                 override fun onResultOk(result: HttpResult<ListModel<TeamChildBean>>) {
                     // A missing result or list is treated as an empty page.
                     val list = result.result?.list ?: emptyList()
-                    adapter.setEmptyViewEnable(true)
+                    adapter.isEmptyViewEnable = true
                     if (isRefresh) {
                         // On refresh the old rows are cleared first, so the new page is not
                         // appended below stale data.
                         adapter.submitList(arrayListOf())
                         adapter.notifyDataSetChanged()
-                        adapter.setEmptyView(
+                        adapter.emptyView = (
                             LayoutDataIsEmptyBinding.inflate(
                                 layoutInflater,
                                 mBinding.recyclerview,
@@ -110,7 +110,7 @@ class TeamChildActivity : BaseActivity() {
                                 tvEmpty.text = getString(R.string.main_app_record_is_empty)
                             }.root
                         )
-                        adapter.setEmptyViewEnable(true)
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

@@ -117,7 +117,7 @@ class TopUpActivity : BaseActivity() {
             // This is empty while no network has been selected.
             val title = mCurrentNetwork?.name ?: ""
             val dialog = NetworkSelectDialog.newInstance(title)
-            dialog.setConfirmFun {
+            dialog.confirmFun = {
                 onSelectNetwork(it)
             }
             showAppDialog(dialog)
@@ -189,11 +189,11 @@ class TopUpActivity : BaseActivity() {
 
     fun showSelectDialog() {
         val dialog = SelectImageDialog.newInstance()
-        dialog.setOnPhotoAlbum {
+        dialog.onPhotoAlbum = {
             dialog.dismiss()
             photoAlbum()
         }
-        dialog.setOnTakePhoto {
+        dialog.onTakePhoto = {
             dialog.dismiss()
             takePhoto()
         }
@@ -214,7 +214,7 @@ class TopUpActivity : BaseActivity() {
      * images is then 1, so the add tile is removed, leaving [img].
      */
     private fun addImage(uri: Uri) {
-        adapter.add(UploadImageBean().also { it.useUri = true;it.uri = uri })
+        adapter.add(UploadImageBean().also { it.isUseUri = true;it.uri = uri })
         val isLimit = adapter.items.count { !it.isAddItem } >= maxImage
         if (!isLimit) {
             return

@@ -149,8 +149,8 @@ class UsdtDetailActivity : BaseActivity() {
                         emptyBinding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
                         // The empty view is set up only on refresh and shows while the adapter
                         // holds no rows.
-                        adapter.setEmptyView(emptyBinding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = emptyBinding.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

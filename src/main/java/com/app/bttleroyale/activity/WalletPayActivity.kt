@@ -176,8 +176,7 @@ class WalletPayActivity : BaseActivity() {
             mBinding.tvTime.text =
                 HtmlCompat.fromHtml(
                     "${getString(R.string.main_app_remaining_payment_time)}: ${
-                        getHtmlFontStyle(
-                            ConvertUtil.generateStandardTimeFull(leftTime * 1000L),
+                        ConvertUtil.generateStandardTimeFull(leftTime * 1000L).getHtmlFontStyle(
                             "#0DF5E3"
                         )
                     }", HtmlCompat.FROM_HTML_MODE_COMPACT

@@ -87,7 +87,7 @@ class WithdrawActivity : BaseActivity() {
         mBinding.llIdrConvert.isVisible = false
         mBinding.llNetwork.setOnClickListener {
             val networkSelectDialog = NetworkSelectDialog.newInstance(mCurrentNetwork?.name ?: "")
-            networkSelectDialog.setConfirmFun({ network -> onSelectNetwork(network) })
+            networkSelectDialog.confirmFun = { network -> onSelectNetwork(network) }
             showAppDialog(networkSelectDialog)
         }
         mBinding.ivAddressBook.setOnClickListener {
@@ -172,15 +172,15 @@ class WithdrawActivity : BaseActivity() {
             if (getUserInfo()?.sec_password.isNullOrEmpty()) {
                 showAppDialog(WarnDialog.newInstance(
                     content = getString(R.string.main_app_first_set_payment_pwd),
-                    ok = getString(R.string.main_app_go),
-                    sure = {
+                    confirm = getString(R.string.main_app_go),
+                    confirmFun = {
                         startActivity(Intent(this, SetPaymentPwdActivity::class.java))
                         false.trueDo { finish() }
                     }
                 ))
             } else {
                 val pwdDialog = PwdDialog.newInstance()
-                pwdDialog.setInputComplete { doAction(it) }
+                pwdDialog.inputComplete = { doAction(it) }
                 showAppDialog(pwdDialog)
             }
         }
@@ -259,7 +259,7 @@ class WithdrawActivity : BaseActivity() {
                         getString(R.string.main_app_withdraw_time),
                         SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(data.time.toSafeBigDecimal().toLong() * 1000),
                         getString(R.string.main_app_see_withdraw_record),
-                        sure = {
+                        doActionFun = {
                             AppManager.getAppManager().killActivity(SuccessActivity::class.java)
                             AppManager.getAppManager().killActivity(AcquirerSelectActivity::class.java)
                             AppManager.getAppManager()
@@ -302,7 +302,7 @@ class WithdrawActivity : BaseActivity() {
         )
         // Limit and balance labels are refreshed on every resume; max reads the user info each
         // time, so the clamp follows the latest values.
-        UserInfoService.loadUserInfo(this, success = {
+        UserInfoService.loadUserInfo(this, successFun = {
             mBinding.tvWithdrawLimit.text = it.withdraw_limit
             mBinding.tvBalance.text = it.spal_shard
         })

@@ -79,7 +79,7 @@ class WithdrawLimitRecordActivity : BaseActivity() {
         if (isRefresh)
             // A refresh always restarts from the first page, whatever load-more has reached.
             mPage = 1
-        val params = filterNotNull(hashMapOf("page" to mPage, "page_size" to 10))
+        val params = hashMapOf("page" to mPage, "page_size" to 10).filterNotNull()
         RetrofitManager.commonRetrofit()
             .getWithdrawLimitRecord(params)
             .io()
@@ -98,11 +98,11 @@ class WithdrawLimitRecordActivity : BaseActivity() {
                         // are never duplicated.
                         adapter.submitList(arrayListOf())
                         adapter.notifyDataSetChanged()
-                        adapter.setEmptyView(LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerView, false).also {
+                        adapter.emptyView = (LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerView, false).also {
                             it.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                             it.tvEmpty.text = getString(R.string.main_app_record_is_empty)
                         }.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

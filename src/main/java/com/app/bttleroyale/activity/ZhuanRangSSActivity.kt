@@ -100,7 +100,7 @@ class ZhuanRangSSActivity : BaseActivity() {
             if (userInfo?.sec_password.isNullOrEmpty()) {
                 //去新增二级密码
                 showAppDialog(
-                    this@ZhuanRangSSActivity, WarnDialog.newInstance(
+                    WarnDialog.newInstance(
                         null,
                         getString(R.string.main_app_first_set_payment_pwd),
                         getString(R.string.main_app_go),
@@ -123,9 +123,8 @@ class ZhuanRangSSActivity : BaseActivity() {
             }
             // The transfer only starts once the payment password dialog reports a completed input.
             showAppDialog(
-                this@ZhuanRangSSActivity,
                 PwdDialog.newInstance().apply {
-                    setInputComplete {
+                    inputComplete = {
                         doAction(it)
                     }
                 }
@@ -199,7 +198,7 @@ class ZhuanRangSSActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        UserInfoService.loadUserInfo(this, onSuccess = {
+        UserInfoService.loadUserInfo(this, successFun = {
             mBinding.tvBalance.text = it.spal_shard
             mBinding.tvLimit.text = it.withdraw_limit
         })

@@ -30,7 +30,7 @@ class NetworkSelectDialog : BaseDialogFragment() {
          * One list shared by every instance of this dialog. It is read on each poll tick, not
          * copied when the dialog opens.
          */
-        val networkList: List<WalletNetworkListBean> by lazy { arrayListOf() }
+        val networkList: MutableList<WalletNetworkListBean> by lazy { arrayListOf() }
 
         fun newInstance(currentSelectNetwork: String): NetworkSelectDialog {
             val args = Bundle()

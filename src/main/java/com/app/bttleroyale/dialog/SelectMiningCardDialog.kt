@@ -32,7 +32,7 @@ class SelectMiningCardDialog : BaseDialogFragment() {
          * Shared and empty by default. Labels, pages and submit all index into it, so it must hold
          * more than position cards before this dialog shows.
          */
-        val cardList: List<BackpackCardBean> by lazy { ArrayList() }
+        val cardList: MutableList<BackpackCardBean> by lazy { ArrayList() }
 
         fun newInstance(position: Int) = SelectMiningCardDialog().apply {
             arguments = Bundle().apply {
