@@ -57,8 +57,7 @@ class MarkerOfficialBlindBoxAdapter(val fragment: Fragment) :
             holder.binding.clContent.setBackgroundResource(R.drawable.main_app_bg_official_blind_box)
             holder.binding.tvName.text =
                 HtmlCompat.fromHtml(
-                    getHtmlFontStyle(
-                        "[${fragment.getString(R.string.main_app_official)}]",
+                    "[${fragment.getString(R.string.main_app_official)}]".getHtmlFontStyle(
                         "#0DF5E3"
                     ) + " ${fragment.getString(R.string.main_app_blind_box)}",
                     HtmlCompat.FROM_HTML_MODE_COMPACT
@@ -101,8 +100,7 @@ class MarkerOfficialBlindBoxAdapter(val fragment: Fragment) :
             holder.binding.clContent.setBackgroundResource(R.drawable.main_app_bg_official_blind_box_v1)
             holder.binding.tvName.text =
                 HtmlCompat.fromHtml(
-                    getHtmlFontStyle(
-                        "[${fragment.getString(R.string.main_app_official)}]",
+                    "[${fragment.getString(R.string.main_app_official)}]".getHtmlFontStyle(
                         "#B77FFF"
                     ) + " ${fragment.getString(R.string.main_app_hero_blind_box)}",
                     HtmlCompat.FROM_HTML_MODE_COMPACT
@@ -139,8 +137,7 @@ class MarkerOfficialBlindBoxAdapter(val fragment: Fragment) :
             holder.binding.clContent.setBackgroundResource(R.drawable.main_app_bg_official_blind_box_v2)
             holder.binding.tvName.text =
                 HtmlCompat.fromHtml(
-                    getHtmlFontStyle(
-                        "[${fragment.getString(R.string.main_app_official)}]",
+                    "[${fragment.getString(R.string.main_app_official)}]".getHtmlFontStyle(
                         "#4CAF51"
                     ) + " ${fragment.getString(R.string.main_app_equipment_blind_box)}",
                     HtmlCompat.FROM_HTML_MODE_COMPACT

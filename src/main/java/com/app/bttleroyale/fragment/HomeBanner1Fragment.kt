@@ -94,7 +94,7 @@ class HomeBanner1Fragment : BaseFragment() {
             } catch (e: Exception) {
                 emitter.onError(e)
             }
-        }.io().subscribe(object : ObserverAdapter() {
+        }.io().subscribe(object : ObserverAdapter<Any>() {
             override fun onNext(result: Any) {
                 try {
                     val file = result as String

@@ -127,12 +127,12 @@ class HomeFragment constructor() : BaseFragment() {
                 val fragment = HomeBanner1Fragment.newInstance(homeBanner1List[position % homeBanner1List.size], position)
                 // The callbacks receive the page position. Only a video on the page currently
                 // shown may stop or restart auto-scroll.
-                fragment.setOnVideoStartFun {
+                fragment.onVideoStartFun = {
                     if (mBinding.banner1.currentItem == it) {
                         mPauseScrollBanner1 = true
                     }
                 }
-                fragment.setOnVideoEndFun {
+                fragment.onVideoEndFun = {
                     if (mBinding.banner1.currentItem == it) {
                         mPauseScrollBanner1 = false
                     }
@@ -156,7 +156,7 @@ class HomeFragment constructor() : BaseFragment() {
         mBinding.banner1.setCurrentItem(Int.MAX_VALUE / 2, false)
 
         mBinding.banner2.setBannerGalleryEffect(83, 83, 16, 0.8f)
-        mBinding.banner2.adapter = banner2Adapter
+        mBinding.banner2.setAdapter(banner2Adapter)
         mBinding.banner2.setIndicator(CircleIndicator(requireContext()), true)
         mBinding.banner2.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
         mBinding.banner2.setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, 20.dp().toInt()))
@@ -343,9 +343,9 @@ class HomeFragment constructor() : BaseFragment() {
             // in the empty onError. The index then stays put, and the same entry is tried again on
             // the next event.
             Observable.just(danmuList[mCurrentDanmuIndex])
-                    .flatMap { Observable.just(getDanmu(it)) }
+                    .flatMap<Any> { Observable.just(getDanmu(it)) }
                     .io()
-                    .subscribe(object : ObserverAdapter() {
+                    .subscribe(object : ObserverAdapter<Any>() {
                         override fun onError(e: Throwable) {
 
                         }

@@ -72,7 +72,7 @@ class HonorLevelChildFragment : BaseFragment() {
             val value = (it.animatedValue as Float)
             // Negative translation moves the icon up; at value 0.5 it sits 3.5dp above its layout
             // position.
-            val yo = -value*7.dp()
+            val yo = -value*7.dp().toFloat()
             mBinding.ivIcon.translationY = yo
 
         }
@@ -254,7 +254,7 @@ class HonorLevelChildFragment : BaseFragment() {
                     } else {
                         // The entered password is passed straight to the purchase request.
                         val dialog = PwdDialog.newInstance()
-                        dialog.setInputComplete(
+                        dialog.inputComplete = (
                             ({
 
                                 doAction(it)
@@ -277,8 +277,8 @@ class HonorLevelChildFragment : BaseFragment() {
                 "product_id" to HonorLevelActivity.honorList[position].id
             ).filterNotNull()
         ).withLoadingDialog(childFragmentManager, loadingDialog)
-            .subscribe(object : HttpObserverAdapter<HttpResult>(requireContext().applicationContext) {
-                override fun onResultOk(result: HttpResult) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<*>>(requireContext().applicationContext) {
+                override fun onResultOk(result: HttpResult<*>) {
                     showShortSuccessToast(getString(R.string.main_app_buy_success))
                     // Tells listeners the level data changed so it can be reloaded and this page
                     // redrawn.

@@ -162,7 +162,7 @@ class HonorRecordChildFragment : BaseFragment() {
                         // page 1 replaces the list instead of adding to it.
                         adapter.submitList(arrayListOf())
                         adapter.notifyDataSetChanged()
-                        adapter.setEmptyView(
+                        adapter.emptyView = (
                             LayoutDataIsEmptyBinding.inflate(
                                 layoutInflater, mBinding.recyclerView, false
                             ).apply {
@@ -172,7 +172,7 @@ class HonorRecordChildFragment : BaseFragment() {
                         )
                         // The empty view only shows once the list is cleared and the fetched page
                         // adds no rows.
-                        adapter.setEmptyViewEnable(true)
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

@@ -78,7 +78,7 @@ class MarketCardFragment : BaseFragment() {
             setOnLoadMoreListener { getData(false) }
         }
 
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
     }
 
     /**
@@ -99,13 +99,13 @@ class MarketCardFragment : BaseFragment() {
             mPage = 1
         }
         RetrofitManager.commonRetrofit().getMarket(
-            filterNotNull(
+            (
                 hashMapOf(
                     "type" to 7,
                     "page" to mPage,
                     "page_size" to 10
                 )
-            )
+            ).filterNotNull()
         ).io().doFinally {
             // This runs on both success and error so neither spinner stays stuck. The observer's
             // own finish calls only cover success.

@@ -33,7 +33,7 @@ class MarketDataObserver(
                 )
             headerBinding.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
             headerBinding.tvEmpty.text = fragment.getString(R.string.main_app_record_is_empty)
-            fragment.adapter.setEmptyView(headerBinding.root)
+            fragment.adapter.emptyView = headerBinding.root
         }
         fragment.mBinding.smartRefreshLayout.finishRefresh()
         fragment.mBinding.smartRefreshLayout.finishLoadMore()

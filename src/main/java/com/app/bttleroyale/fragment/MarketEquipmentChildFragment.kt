@@ -141,7 +141,7 @@ class MarketEquipmentChildFragment : BaseFragment() {
             getData(false)
         }
         // Only the switch is turned on here. The empty view itself is supplied on each refresh.
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
     }
 
     /**
@@ -162,13 +162,13 @@ class MarketEquipmentChildFragment : BaseFragment() {
         }
         RetrofitManager.commonRetrofit()
             .getMarket(
-                filterNotNull(
+                (
                     hashMapOf(
                         "type" to if (position == 0) 5 else 6,
                         "page" to mPage,
                         "page_size" to 10
                     )
-                )
+                ).filterNotNull()
             )
             .io()
             .doFinally {
@@ -188,7 +188,7 @@ class MarketEquipmentChildFragment : BaseFragment() {
                         // the same time.
                         adapter.submitList(arrayListOf())
                         adapter.notifyDataSetChanged()
-                        adapter.setEmptyView(
+                        adapter.emptyView = (
                             LayoutDataIsEmptyBinding.inflate(layoutInflater, mBinding.recyclerview, false).apply {
                                 ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                                 tvEmpty.text = getString(R.string.main_app_record_is_empty)

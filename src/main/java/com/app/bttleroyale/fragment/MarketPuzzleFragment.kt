@@ -148,13 +148,13 @@ class MarketPuzzleFragment : BaseFragment() {
         }
 
         RetrofitManager.commonRetrofit().getMarket(
-           filterNotNull(
-                map = hashMapOf(
+           (
+                hashMapOf(
                     "type" to 3,
                     "page" to mPage,
                     "page_size" to 10
                 )
-            )
+            ).filterNotNull()
         ).io().doFinally {
             // This runs on error as well, so neither spinner is left running.
             mBinding.smartRefreshLayout.finishLoadMore()
@@ -197,8 +197,8 @@ class MarketPuzzleFragment : BaseFragment() {
                                 it.tvEmpty.text =
                                     getString(R.string.main_app_record_is_empty)
                             }
-                            adapter.setEmptyView(emptyBinding.root)
-                            adapter.setEmptyViewEnable(true)
+                            adapter.emptyView = emptyBinding.root
+                            adapter.isEmptyViewEnable = true
                             mBinding.recyclerview.swapAdapter(adapter, true)
 
                         } else {

@@ -137,8 +137,8 @@ class MarketSSFragment : BaseFragment() {
                         }
                         // The empty view is rebuilt and enabled on every refresh, so it shows
                         // whenever the refreshed list has no items.
-                        adapter.setEmptyView(binding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = binding.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

@@ -133,9 +133,9 @@ class MerchantDelegateOrderChildFragment : BaseFragment() {
                     showAppDialog(
                         WarnDialog.newInstance(
                             content = str,
-                            onSureClick = {
+                            confirmFun = {
                                 RetrofitManager.commonRetrofit()
-                                    .delegateOrderDownUp(filterNotNull(mapOf("id" to item?.id)))
+                                    .delegateOrderDownUp(mapOf("id" to item?.id).filterNotNull())
                                     .withLoadingDialog(childFragmentManager, loadingDialog)
                                     .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(RealApplication.getInstance()) {
                                         override fun onResultOk(result: HttpResult<Any>) {
@@ -209,15 +209,15 @@ class MerchantDelegateOrderChildFragment : BaseFragment() {
         if (isRefresh) mPage = 1
         val flow = if (position == 0) {
             RetrofitManager.commonRetrofit().getDelegateBuyOrderList(
-                filterNotNull(
+                (
                     hashMapOf("page" to mPage, "page_size" to 10)
-                )
+                ).filterNotNull()
             )
         } else {
             RetrofitManager.commonRetrofit().getDelegateSellOrderList(
-                filterNotNull(
+                (
                     hashMapOf("page" to mPage, "page_size" to 10)
-                )
+                ).filterNotNull()
             )
         }
         flow
@@ -246,7 +246,7 @@ class MerchantDelegateOrderChildFragment : BaseFragment() {
                             tvEmpty.text = getString(R.string.main_app_record_is_empty)
                         }
                         adapter.emptyView = binding.root
-                        adapter.setEmptyViewEnable(true)
+                        adapter.isEmptyViewEnable = true
                     }
 
                     mBinding.smartRefreshLayout.finishRefresh()

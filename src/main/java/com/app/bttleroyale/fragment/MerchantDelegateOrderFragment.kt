@@ -78,10 +78,9 @@ class MerchantDelegateOrderFragment : BaseFragment() {
 
         mBinding.llStatus.setOnClickListener {
             showAppDialog(
-                this,
                 WarnDialog.newInstance(
-                    prompt = mPrompt ?: "",
-                    onConfirm = {
+                    content = mPrompt ?: "",
+                    confirmFun = {
                         changeStatus()
                     }
                 )

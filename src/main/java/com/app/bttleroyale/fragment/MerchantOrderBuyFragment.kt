@@ -87,8 +87,8 @@ class MerchantOrderBuyFragment : BaseFragment() {
                         binding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
                         // The empty view appears only if the list is still empty after this
                         // refresh.
-                        adapter.setEmptyView(binding.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = binding.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

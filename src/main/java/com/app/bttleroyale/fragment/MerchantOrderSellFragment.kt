@@ -167,8 +167,8 @@ class MerchantOrderSellFragment : BaseFragment() {
                         ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                         tvEmpty.text = getString(R.string.main_app_record_is_empty)
                     }.root
-                    adapter.setEmptyView(emptyView)
-                    adapter.setEmptyViewEnable(true)
+                    adapter.emptyView = emptyView
+                    adapter.isEmptyViewEnable = true
                 }
                 mBinding.smartRefreshLayout.finishRefresh()
                 mBinding.smartRefreshLayout.finishLoadMore()

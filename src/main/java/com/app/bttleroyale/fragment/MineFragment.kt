@@ -102,7 +102,7 @@ class MineFragment : BaseFragment() {
 
         mBinding.tvConnectWallet.setOnClickListener {
             // The top activity must be an AppCompatActivity here, because the cast is unchecked.
-            showAppDialog(AppManager.getAppManager().topActivity as AppCompatActivity, BindAddressFunDialog.newInstance())
+            (AppManager.getAppManager().topActivity as AppCompatActivity).showAppDialog(BindAddressFunDialog.newInstance())
         }
 
         mBinding.clHonor.setOnClickListener {
@@ -168,10 +168,9 @@ class MineFragment : BaseFragment() {
             if (withdrawLimit < mConfig?.withdraw_min_money.toSafeBigDecimal()) {
                 val msg = getString(R.string.main_app_withdraw_limit_failed)
                 showAppDialog(
-                    this,
                     WarnDialog.newInstance(
-                        positiveButton = getString(R.string.main_app_go),
-                        content = msg, listenerPositiveButton = {
+                        confirm = getString(R.string.main_app_go),
+                        content = msg, confirmFun = {
                             AppManager.getAppManager().killAll(MainActivity::class.java)
                             EventBus.getDefault().post(MainTabSelectEvent(position = MainActivity.battleRoyalePosition))
                         }
@@ -239,9 +238,9 @@ class MineFragment : BaseFragment() {
     }
 
     private fun bindAddress(address: String) {
-        RetrofitManager.commonRetrofit().bindWallet(filterNotNull(
+        RetrofitManager.commonRetrofit().bindWallet((
             mapOf("wallet_address" to address)
-        )).withLoadingDialog(requireActivity().supportFragmentManager, loadingDialog)
+        ).filterNotNull()).withLoadingDialog(requireActivity().supportFragmentManager, loadingDialog)
             .subscribe(object : HttpObserverAdapter<HttpResult<*>>(requireContext().applicationContext) {
                 override fun onResultOk(result: HttpResult<*>) {
                     // User info is reloaded after binding, so the screen reflects the newly bound
@@ -269,7 +268,7 @@ class MineFragment : BaseFragment() {
     }
 
     fun loadUserInfo() {
-        UserInfoService.loadUserInfo(this) { it ->
+        UserInfoService.loadUserInfo(this, successFun = { it ->
             mBinding.tvName.text = it.nickname
             GlideApp.with(this).load(it.avatar).error(R.drawable.main_app_ic_default_avatar).into(mBinding.ivAvatar)
             // The label is "VIP" followed by the raw level, e.g. level 3 gives "VIP3". The
@@ -291,7 +290,7 @@ class MineFragment : BaseFragment() {
                     false.trueDo { finish() }
                 }
             }
-        }
+        })
     }
 
     private fun getConfig() {

@@ -305,7 +305,7 @@ class MiningMainFragment : BaseFragment() {
                     .load(item?.cardinfo?.img_url)
                     .into(holder.binding.ivCard)
                 // A card with zero life is shown fully desaturated.
-                holder.binding.ivCard.setSaturation(if (toSafeBigDecimal(item?.life).isZero()) 0F else 1F)
+                holder.binding.ivCard.setSaturation(if (item?.life.toSafeBigDecimal().isZero()) 0F else 1F)
 
                 // Animators are cached by adapter position, not by item. Rebinding a position
                 // reuses its animator and retargets it to the current holder view. repeatCount -1
@@ -427,7 +427,7 @@ class MiningMainFragment : BaseFragment() {
         workHandler.post {
             try {
                 val list = adapter.items
-                    .filter { !toSafeBigDecimal(it.life).isZero() }
+                    .filter { !it.life.toSafeBigDecimal().isZero() }
                     .toMutableList()
                 if (list.size > 1) {
                     list.sortWith { o1, o2 ->

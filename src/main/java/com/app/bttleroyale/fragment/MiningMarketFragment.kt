@@ -142,7 +142,7 @@ class MiningMarketFragment : BaseFragment() {
         mBlindBoxStatus = true
         // This is the inverse of the blind box status, so the puzzle page gets no blind box header
         // while the blind box tab is listed.
-        MarketPuzzleFragment.setAddBlindBoxHeader(!mBlindBoxStatus)
+        MarketPuzzleFragment.addBlindBoxHeader = !mBlindBoxStatus
         // Clearing before re-adding keeps tabs from repeating across resumes.
         pageList.clear()
         if (mBlindBoxStatus) pageList.add(getString(R.string.main_app_blind_box))

@@ -163,8 +163,8 @@ class MiningPuzzleRecordChildFragment : BaseFragment() {
                         ).apply {
                             ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                             tvEmpty.text = getString(R.string.main_app_record_is_empty)
-                            adapter.setEmptyView(this.root)
-                            adapter.setEmptyViewEnable(true)
+                            adapter.emptyView = this.root
+                            adapter.isEmptyViewEnable = true
                         }
                     }
                     mBinding.smartRefreshLayout.finishRefresh()

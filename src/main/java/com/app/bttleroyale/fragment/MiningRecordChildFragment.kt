@@ -106,7 +106,7 @@ class MiningRecordChildFragment : BaseFragment() {
                             tvConfirm.setOnClickListener {
                                 // Throws if the bound row is null.
                                 val dialog = ActivateCardDialog.newInstance(element!!)
-                                dialog.setConfirmFun {
+                                dialog.confirmFun = {
                                     // After activation, reload from page 1 so the list reflects
                                     // the new state.
                                     getData(true)
@@ -204,8 +204,8 @@ class MiningRecordChildFragment : BaseFragment() {
                             ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                             tvEmpty.text = getString(R.string.main_app_record_is_empty)
                         }
-                        adapter.setEmptyView(emptyView.root)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.emptyView = emptyView.root
+                        adapter.isEmptyViewEnable = true
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

@@ -99,7 +99,7 @@ class MsgNotificationChildFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.recyclerView.applyLinearAdapter(requireContext(), adapter)
         // The actual empty view is installed only after the first refresh response arrives.
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 getData(false)
@@ -149,7 +149,7 @@ class MsgNotificationChildFragment : BaseFragment() {
                             .inflate(layoutInflater, mBinding.recyclerView, false)
                         emptyBinding.ivEmpty.setImageResource(R.drawable.main_app_ic_msg_empty)
                         emptyBinding.tvEmpty.text = getString(R.string.main_app_msg_is_empty)
-                        adapter.setEmptyView(emptyBinding.root)
+                        adapter.emptyView = emptyBinding.root
                     }
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()

@@ -205,8 +205,8 @@ class OpenBlindBoxEquipmentRecordChildFragment : BaseFragment() {
             mBinding.smartRefreshLayout.finishRefresh()
         }.bindToLifecycle(this)
         observable.subscribe(object :
-            HttpObserverAdapter<HttpResult<ListModel<Serializable>>>(RealApplication.getInstance()) {
-            override fun onResultOk(result: HttpResult<ListModel<Serializable>>) {
+            HttpObserverAdapter<HttpResult<out ListModel<out Serializable>>>(RealApplication.getInstance()) {
+            override fun onResultOk(result: HttpResult<out ListModel<out Serializable>>) {
                 // A null list is treated as an empty page.
                 val list = result.result.list ?: listOf()
                 if (isRefresh) {
@@ -220,8 +220,8 @@ class OpenBlindBoxEquipmentRecordChildFragment : BaseFragment() {
                     )
                     emptyViewBinding.ivEmpty.setImageResource(R.drawable.main_app_ic_data_empty)
                     emptyViewBinding.tvEmpty.text = getString(R.string.main_app_record_is_empty)
-                    adapter.setEmptyView(emptyViewBinding.root)
-                    adapter.setEmptyViewEnable(true)
+                    adapter.emptyView = emptyViewBinding.root
+                    adapter.isEmptyViewEnable = true
                 }
                 mBinding.smartRefreshLayout.finishRefresh()
                 mBinding.smartRefreshLayout.finishLoadMore()
