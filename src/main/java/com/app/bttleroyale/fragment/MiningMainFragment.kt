@@ -239,7 +239,7 @@ class MiningMainFragment : BaseFragment() {
                                 currentNameIndex++
 
                                 val drawBitmap = BitmapUtils.zoomImg(
-                                    bitmap,
+                                    bitmap!!,
                                     80.dp.toInt(),
                                     40.dp.toInt()
                                 )
