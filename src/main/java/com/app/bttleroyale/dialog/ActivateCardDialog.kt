@@ -78,10 +78,6 @@ class ActivateCardDialog : BaseDialogFragment() {
      * only shows the toast and dismisses.
      */
     var confirmFun: (() -> Unit)? = null
-
-    @JvmName("setConfirmFunOf")
-    fun setConfirmFun(confirmFun: () -> Unit) { this.confirmFun = confirmFun }
-
     var mOrderDetail: ActivateCardOrderDetailBean? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -181,7 +177,7 @@ class ActivateCardDialog : BaseDialogFragment() {
             // The entered password goes straight to the activation request. It is not checked
             // locally.
             showAppDialog(PwdDialog.newInstance().apply {
-                setInputComplete { pwd ->
+                inputComplete = { pwd ->
                     doAction(pwd)
                 }
             })

@@ -62,7 +62,7 @@ class BackpackFunAdapter(private val dialog: BackpackFunDialog) : BaseQuickAdapt
                         // prompt even without a wallet, and the dialog stays open when either
                         // check fails.
                         val activity = dialog.requireActivity()
-                        if (notConnectWallet(activity)){
+                        if (activity.notConnectWallet()){
                             return@setOnClickListener
                         }
                         val bundle = Bundle()

@@ -220,7 +220,7 @@ class MarketConfirmBuyDialog : BaseDialogFragment() {
 
             4 -> {
                 mBinding.tvName.text = HtmlCompat.fromHtml(
-                    "${getHtmlFontStyle("[${getString(R.string.main_app_official)}]", "#0df5e3")} " +
+                    "${"[${getString(R.string.main_app_official)}]".getHtmlFontStyle("#0df5e3")} " +
                             getString(R.string.main_app_blind_box), 63
                 )
                 mBinding.ivType.setImageResource(R.drawable.main_app_ic_blind_box_anim)
@@ -293,8 +293,7 @@ class MarketConfirmBuyDialog : BaseDialogFragment() {
             9 -> {
                 mBinding.tvName.text = HtmlCompat.fromHtml(
                     "${
-                        getHtmlFontStyle(
-                            "[${getString(R.string.main_app_official)}]",
+                        "[${getString(R.string.main_app_official)}]".getHtmlFontStyle(
                             "#B77FFF"
                         )
                     } " +
@@ -339,8 +338,7 @@ class MarketConfirmBuyDialog : BaseDialogFragment() {
             10 -> {
                 mBinding.tvName.text = HtmlCompat.fromHtml(
                     "${
-                        getHtmlFontStyle(
-                            "[${getString(R.string.main_app_official)}]",
+                        "[${getString(R.string.main_app_official)}]".getHtmlFontStyle(
                             "#4CAF51"
                         )
                     } " +
@@ -464,7 +462,7 @@ class MarketConfirmBuyDialog : BaseDialogFragment() {
         }
         // The request is sent only after the password input completes, with the entered password.
         val pwd = com.app.bttleroyale.dialog.PwdDialog.newInstance()
-        pwd.setInputComplete {
+        pwd.inputComplete = {
             doAction(it)
         }
         showAppDialog(pwd)

@@ -71,7 +71,7 @@ class MiningCardAdapter(private val dialog: MiningCardManageDialog) : BaseQuickA
             holder.binding.tvUninstall.visibility = if (holder.binding.vMaskingLayer.isVisible) View.VISIBLE else View.GONE
             // A card with zero life is drawn in greyscale. Its activate button appears only while
             // its mask is open.
-            if (toSafeBigDecimal(item?.life).isZero()) {
+            if (item?.life.toSafeBigDecimal().isZero()) {
                 holder.binding.ivCard.setSaturation(0f)
                 holder.binding.tvActivation.visibility = if (holder.binding.tvUninstall.isVisible) View.VISIBLE else View.GONE
             } else {
@@ -94,7 +94,7 @@ class MiningCardAdapter(private val dialog: MiningCardManageDialog) : BaseQuickA
                     dialog.showAppDialog(
                         ActivateCardDialog.newInstance(card_source).apply {
                             // After activation is confirmed, the general refresh event is posted.
-                            setConfirmFun { EventBus.getDefault().post(RefreshMiningCardEvent()) }
+                            confirmFun = { EventBus.getDefault().post(RefreshMiningCardEvent()) }
                         }
                     )
                 }

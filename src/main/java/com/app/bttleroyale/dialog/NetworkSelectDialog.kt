@@ -50,9 +50,6 @@ class NetworkSelectDialog : BaseDialogFragment() {
 
     var confirmFun: ((data: WalletNetworkListBean?) -> Unit)? = null
 
-    @JvmName("setConfirmFunOf")
-    fun setConfirmFun(confirmFun: (data: WalletNetworkListBean?) -> Unit) { this.confirmFun = confirmFun }
-
     private val adapter by lazy {
         object :
             BaseQuickAdapter<WalletNetworkListBean, DataBindingHolder<RecyclerSelectNetworkBinding>>() {

@@ -22,9 +22,6 @@ class PwdDialog : BaseDialogFragment() {
      */
     var inputComplete: ((String) -> Unit)? = null
 
-    @JvmName("setInputCompleteOf")
-    fun setInputComplete(inputComplete: (String) -> Unit) { this.inputComplete = inputComplete }
-
     companion object {
         fun newInstance(): PwdDialog {
             val bundle = Bundle()

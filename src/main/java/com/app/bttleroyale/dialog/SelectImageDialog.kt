@@ -29,12 +29,6 @@ class SelectImageDialog : BaseDialogFragment() {
     var onTakePhoto: (() -> Unit)? = null
     var onPhotoAlbum: (() -> Unit)? = null
 
-    @JvmName("setOnTakePhotoOf")
-    fun setOnTakePhoto(onTakePhoto: () -> Unit) { this.onTakePhoto = onTakePhoto }
-
-    @JvmName("setOnPhotoAlbumOf")
-    fun setOnPhotoAlbum(onPhotoAlbum: () -> Unit) { this.onPhotoAlbum = onPhotoAlbum }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -169,10 +169,6 @@ fun switchPwdEye(etPwd: EditText, ivEye: ImageView) {
     etPwd.setSelection(etPwd.text.length)
 }
 
-/** The same as an extension of the field, the form in which the app's files also call it. */
-@JvmName("switchPwdEyeOf")
-fun EditText.switchPwdEye(ivEye: ImageView) = switchPwdEye(this, ivEye)
-
 /**
  * 手机号 123****5678
  * */
@@ -316,27 +312,3 @@ fun ImageView.setSaturation(sat: Float = 0.0F) {
     }
     colorFilter = ColorMatrixColorFilter(cm)
 }
-
-/*
- * The same helpers with the receiver as the first argument, the form in which the app's files also
- * call them: showAppDialog(this, dialog), filterNotNull(mapOf(...)), getHtmlFontStyle(text, color),
- * toSafeBigDecimal(item?.life), notConnectWallet(this). They keep their own JVM names beside the
- * extensions.
- */
-@JvmName("showAppDialogOf")
-fun showAppDialog(activity: FragmentActivity, dialog: DialogFragment, tag: String? = null) = activity.showAppDialog(dialog, tag)
-
-@JvmName("showAppDialogOf")
-fun showAppDialog(fragment: Fragment, dialog: DialogFragment, tag: String? = null) = fragment.showAppDialog(dialog, tag)
-
-@JvmName("filterNotNullOf")
-fun <K, V : Any> filterNotNull(map: Map<K, V?>): Map<K, V> = map.filterNotNull()
-
-@JvmName("getHtmlFontStyleOf")
-fun getHtmlFontStyle(text: String?, color: String): String = text.getHtmlFontStyle(color)
-
-@JvmName("toSafeBigDecimalOf")
-fun toSafeBigDecimal(text: String?): BigDecimal = text.toSafeBigDecimal()
-
-@JvmName("notConnectWalletOf")
-fun notConnectWallet(activity: FragmentActivity): Boolean = activity.notConnectWallet()

@@ -95,7 +95,7 @@ class AppUpdateManager : LifecycleObserver {
                                                     CommonUtil.openBrowser( mContext, updateBean.web_url )
                                                 }
                                             }
-                                            mUpdateHintDialog?.setDismissFun(onNext)
+                                            mUpdateHintDialog?.dismissFun = onNext
                                             val currentActivity =  AppManager.getAppManager().getTopActivity()
                                             if(currentActivity is AppCompatActivity && mUpdateHintDialog != null){
                                                 mUpdateHintDialog!!.show( currentActivity.getSupportFragmentManager(), mUpdateHintDialog.toString() )

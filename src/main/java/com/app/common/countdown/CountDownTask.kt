@@ -31,15 +31,6 @@ class CountDownTask(
 
     var taskEndListener: ((task: CountDownTask) -> Unit)? = null // 定时器结束监听
 
-    @JvmName("setTaskStartListenerOf")
-    fun setTaskStartListener(listener: (task: CountDownTask) -> Unit) { taskStartListener = listener }
-
-    @JvmName("setTaskNextListenerOf")
-    fun setTaskNextListener(listener: (task: CountDownTask, time: Long) -> Unit) { taskNextListener = listener }
-
-    @JvmName("setTaskEndListenerOf")
-    fun setTaskEndListener(listener: (task: CountDownTask) -> Unit) { taskEndListener = listener }
-
     /**
      * 返回定时器ID
      */

@@ -112,9 +112,6 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     var dismissFun: (() -> Unit)? = null
 
-    @JvmName("setDismissFunOf")
-    fun setDismissFun(dismissFun: (() -> Unit)?) { this.dismissFun = dismissFun }
-
     open fun setupLayoutParams() {
         // Called from onStart, once the window exists. It throws if there is no dialog. The dialog
         // is full width, wraps its height and is centred.
