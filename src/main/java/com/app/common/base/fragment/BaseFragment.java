@@ -7,19 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 public class BaseFragment extends Fragment {
-
-    /**
-     * Holds subscriptions tied to the view, such as a websocket opened in onViewCreated. They are
-     * disposed in onDestroyView, and a new view starts with an empty set.
-     */
-    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-
-    public CompositeDisposable getCompositeDisposable() {
-        return mCompositeDisposable;
-    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -33,13 +21,6 @@ public class BaseFragment extends Fragment {
 
     public boolean needEventBus() {
         return false;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        mCompositeDisposable.dispose();
-        mCompositeDisposable = new CompositeDisposable();
     }
 
     @Override
