@@ -1,0 +1,228 @@
+package com.app.bttleroyale.screens
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.app.bttleroyale.R
+import com.app.bttleroyale.activity.AddressBookActivity
+import com.app.bttleroyale.activity.AddressBookEditActivity
+import com.app.bttleroyale.activity.HonorActivity
+import com.app.bttleroyale.activity.HonorDetailActivity
+import com.app.bttleroyale.activity.HonorLevelActivity
+import com.app.bttleroyale.activity.InviteActivity
+import com.app.bttleroyale.activity.MerchantActivity
+import com.app.bttleroyale.activity.MerchantApplyActivity
+import com.app.bttleroyale.activity.MineInfoActivity
+import com.app.bttleroyale.activity.MyTeamActivity
+import com.app.bttleroyale.activity.SplashActivity
+import com.app.bttleroyale.activity.TeamChildActivity
+import com.app.bttleroyale.app.RealApplication
+import com.app.bttleroyale.bean.TeamChildBean
+import com.app.bttleroyale.bean.WalletNetworkListBean
+import com.app.bttleroyale.dialog.SelectImageDialog
+import com.app.bttleroyale.fragment.HonorLevelChildFragment
+import com.app.bttleroyale.http.RetrofitManager
+import com.app.stubserver.GameServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.UUID
+
+/**
+ * The merchant, honour, invite and team screens, the address book and the avatar upload, each run
+ * as a logged-in user against the stand-in game server and its object store.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MerchantHonorTeamAddressScreensTest {
+
+    companion object {
+        private val server = GameServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("host", server.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("host")
+            server.stop()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as RealApplication
+
+    /**
+     * The app launched at its splash (which marks the process as started normally; a screen opened
+     * before that is replaced by the splash), then a fresh account, registered and logged in through
+     * the app's own services.
+     */
+    @Before
+    fun launchAndLogIn() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val account = mapOf<String, Any>("username" to "u${UUID.randomUUID()}@mail.example", "password" to "secret12")
+        RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
+        val login = RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst()
+        app.setUserToken(login.result.userInfo.token)
+    }
+
+    private fun settle(timeoutMs: Long = 5000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Condition not met in ${timeoutMs}ms")
+            Thread.sleep(50)
+        }
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
+
+    private fun Activity.view(id: Int): View = findViewById<View>(id)!!
+    private fun Activity.field(id: Int): TextView = findViewById<TextView>(id)!!
+    private fun Activity.text(id: Int): String = field(id).text.toString()
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /** The network the user picks in NetworkSelectDialog (the stand-in server lists none). */
+    private val trc20 = WalletNetworkListBean().apply { id = 1; name = "TRC20" }
+
+    private fun storedAddresses() =
+        RetrofitManager.commonRetrofit().getAddressList(mapOf("type" to 1)).blockingFirst().result.orEmpty()
+
+    @Test
+    fun addedAddressIsListedInTheAddressBook() {
+        val book = open(AddressBookActivity::class.java)
+        settle { book.view(R.id.llEmpty).visibility == View.VISIBLE }
+        book.view(R.id.tvAdd).performClick()
+        val edit = open(AddressBookEditActivity::class.java, shadowOf(book).nextStartedActivity)
+        edit.onSelectNetwork(trc20)
+        edit.field(R.id.etAddress).setText("TXa1b2c3d4e5f6g7h8i9j0")
+        edit.field(R.id.etName).setText("Savings")
+        edit.view(R.id.tvConfirm).performClick()
+        settle { edit.isFinishing }
+
+        Robolectric.buildActivity(AddressBookActivity::class.java).setup().get().let { listed ->
+            settle { texts(listed.window.decorView).contains("Savings") }
+            assertEquals(View.GONE, listed.view(R.id.llEmpty).visibility)
+        }
+    }
+
+    /** The text of the app's last toast (its own layout: an icon and a text). */
+    private fun lastToast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }.orEmpty()
+
+    @Test
+    fun addressEditAsksForNetworkThenAddressThenNameAndSendsNothingTillThen() {
+        val edit = open(AddressBookEditActivity::class.java)
+        settle { true }
+        edit.field(R.id.etName).setText("Savings")
+        edit.view(R.id.tvConfirm).performClick()
+        assertEquals(edit.getString(R.string.main_app_select_wallet_network), lastToast())
+        edit.onSelectNetwork(trc20)
+        edit.view(R.id.tvConfirm).performClick()
+        assertEquals(edit.getString(R.string.main_app_address_hint), lastToast())
+        edit.field(R.id.etAddress).setText("TXa1b2c3d4e5f6g7h8i9j0")
+        edit.field(R.id.etName).setText("")
+        edit.view(R.id.tvConfirm).performClick()
+        assertEquals(edit.getString(R.string.main_app_address_name_hint), lastToast())
+        assertTrue(!edit.isFinishing)
+        assertTrue(storedAddresses().isEmpty())
+    }
+
+    @Test
+    fun avatarUploadLandsInTheObjectStoreUnderItsKey() {
+        settle { app.ossConfig != null }
+        val image = File(app.cacheDir, "avatar.png")
+        image.outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        val mine = open(MineInfoActivity::class.java)
+        mine.view(R.id.llAvatar).performClick()
+        settle { mine.supportFragmentManager.fragments.any { it is SelectImageDialog } }
+        (mine.supportFragmentManager.fragments.first { it is SelectImageDialog } as SelectImageDialog).onPhotoAlbum!!()
+        val pick = shadowOf(mine).nextStartedActivityForResult
+        shadowOf(mine).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+
+        var avatar: String? = null
+        settle(10000) {
+            avatar = RetrofitManager.commonRetrofit().userInfo.blockingFirst().result.avatar
+            avatar?.contains("/avatars/") == true
+        }
+        val key = avatar!!.substringAfter("/avatars/")
+        assertTrue(key, key.startsWith("image/") && key.endsWith(".png"))
+        val stored = server.objectStore.objectBytes("avatars", key)
+        assertNotNull(stored)
+        val served = OkHttpClient().newCall(Request.Builder().url(avatar!!).build()).execute().body!!.bytes()
+        assertArrayEquals(stored, served)
+    }
+
+    @Test
+    fun merchantScreenShowsTheShopsFigures() {
+        val merchant = open(MerchantActivity::class.java)
+        merchant.view(R.id.llTab3).performClick()
+        settle { merchant.findViewById<TextView>(R.id.tvUID)?.text?.toString() == "UID: 0" }
+        assertEquals(merchant.getString(R.string.mine), merchant.text(R.id.tv_title))
+    }
+
+    @Test
+    fun merchantApplyScreenOffersToApply() {
+        val apply = open(MerchantApplyActivity::class.java)
+        // The server's shop_status is "0": an application is pending.
+        settle { apply.text(R.id.tvConfirm) == "${apply.getString(R.string.main_app_apply_ing)}..." }
+        assertTrue(!apply.view(R.id.tvConfirm).isEnabled)
+    }
+
+    @Test
+    fun honourScreensShowIncomeAndProduct() {
+        val honor = open(HonorActivity::class.java)
+        settle { honor.text(R.id.tvIncome) == "0" }
+        val detail = open(HonorDetailActivity::class.java, Intent(app, HonorDetailActivity::class.java).putExtra("id", 1))
+        settle { detail.text(R.id.tvYuGuLiXi) == "0 SS" }
+        val level = open(HonorLevelActivity::class.java)
+        settle { level.supportFragmentManager.fragments.any { it is HonorLevelChildFragment } }
+        assertTrue(!level.view(R.id.ivLeft).isEnabled && level.view(R.id.ivRight).isEnabled)
+    }
+
+    @Test
+    fun inviteScreenShowsTheInviteCode() {
+        val invite = open(InviteActivity::class.java)
+        settle { invite.text(R.id.tvInviteCode) == "0" }
+    }
+
+    @Test
+    fun teamScreensShowTheTeamFigures() {
+        val team = open(MyTeamActivity::class.java)
+        settle { team.text(R.id.tvLabel1) == "0" }
+        val member = TeamChildBean().apply { id = 7; uuid = "AB12" }
+        val child = open(TeamChildActivity::class.java, Intent(app, TeamChildActivity::class.java).putExtra("data", member))
+        settle { texts(child.window.decorView).contains("${child.getString(R.string.main_app_team_user)}(AB12)") }
+    }
+}
