@@ -95,7 +95,10 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     fun start(): String {
         objectStoreEndpoint = objectStore.start()
         server.dispatcher = this
-        server.start(java.net.InetAddress.getLoopbackAddress(), 0)
+        // One port for the whole JVM: the app builds its services once, on the address it first sees,
+        // so a later server (another test class) takes the same port.
+        server.start(java.net.InetAddress.getLoopbackAddress(), Integer.getInteger("stubserver.port", 0))
+        System.setProperty("stubserver.port", server.port.toString())
         return server.url("/").toString()
     }
 

@@ -47,7 +47,9 @@ class ObjectStore {
                     .addHeader("Date", httpDate(Date()))
                     .addHeader("Server", "ObjectStore")
         }
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        // One port for the whole JVM, as the app's OSS client keeps the endpoint it was first given.
+        server.start(InetAddress.getByName("127.0.0.1"), Integer.getInteger("objectstore.port", 0))
+        System.setProperty("objectstore.port", server.port.toString())
         return "http://127.0.0.1:${server.port}"
     }
 
