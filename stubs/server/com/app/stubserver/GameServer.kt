@@ -160,6 +160,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 info.addProperty("username", user.username)
                 info.addProperty("token", user.token)
                 info.addProperty("score", user.balance)
+                info.addProperty("spal_shard", "${user.balance}")
+                info.addProperty("sec_password", "")
                 user.profile.entrySet().forEach { (k, v) -> info.add(k, v) }
             }
             "modUserInfo" -> (user ?: return "Please log in").let { u -> params.entrySet().forEach { (k, v) -> u.profile.add(k, v) } }
@@ -170,6 +172,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 ?.let { a -> params.entrySet().forEach { (k, v) -> a.add(k, v) } } ?: return "No such address"
             "delAddress", "delMerchantAddress" -> if (user?.addresses?.removeIf { it["id"].asString == p("id") } != true) return "No such address"
             "getAddressList", "getMerchantAddressList" -> fillList(data, user?.addresses.orEmpty())
+            "setPayPwd" -> (user ?: return "Please log in").profile.add("sec_password", params["sec_pwd"])
             "getBackpackPuzzle" -> fillList(data, user?.puzzles.orEmpty())
             "backpackSell" -> {
                 user ?: return "Please log in"
