@@ -69,6 +69,9 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     }
 
     private val users = mutableMapOf<String, User>()
+
+    /** The last sign-up code sent to each phone number or email address: what its owner reads there. */
+    val codesSent = mutableMapOf<String, String>()
     private val market = (1..3).map { id ->
         JsonObject().apply { addProperty("id", id); addProperty("type", 3); addProperty("spal", "${id * 10}") }
     }
@@ -141,10 +144,18 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         when (name) {
             "isnotcunzai" -> if (users.containsKey(p("username"))) return "Account exists"
             "iscunzai" -> if (!users.containsKey(p("username"))) return "Account does not exist"
+            "sendPhoneCode", "sendEmailCode" -> if (p("event") == "register") {
+                val to = p("mobile") ?: p("email") ?: return "No phone or email"
+                codesSent[to] = (100000 + java.util.Random().nextInt(900000)).toString()
+            }
             "registerv1" -> {
                 val username = p("username") ?: return "No account"
                 if (users.containsKey(username)) return "Account exists"
-                users[username] = User(users.size + 1, username, p("password").orEmpty())
+                codesSent[p("bind_field")]?.let { if (it != p("code")) return "Wrong code" }
+                val created = User(users.size + 1, username, p("password").orEmpty())
+                users[username] = created
+                setEverywhere(data, "token", JsonPrimitive(created.token))
+                setEverywhere(data, "username", JsonPrimitive(created.username))
             }
             "loginv1", "login" -> {
                 val found = users[p("username")]
