@@ -1,0 +1,190 @@
+package com.app.bttleroyale.main
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.app.bttleroyale.MainActivity
+import com.app.bttleroyale.R
+import com.app.bttleroyale.activity.NicknameActivity
+import com.app.bttleroyale.activity.TopUpWithdrawSelectTypeActivity
+import com.app.bttleroyale.app.RealApplication
+import com.app.bttleroyale.busevents.MainTabSelectEvent
+import com.app.bttleroyale.fragment.BackpackFragment
+import com.app.bttleroyale.fragment.GameFragment
+import com.app.bttleroyale.fragment.HomeFragment
+import com.app.bttleroyale.fragment.MineFragment
+import com.app.bttleroyale.fragment.MiningFragment
+import com.app.bttleroyale.http.RetrofitManager
+import com.app.stubserver.GameServer
+import org.greenrobot.eventbus.EventBus
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import java.util.UUID
+
+/**
+ * The main screen of a logged-in user: its five tabs and the "me" tab's user info, through the
+ * stand-in game server. Each test registers and logs in a fresh account through the app's own
+ * services and stores the token as LoginPEActivity does.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MainScreenTest {
+
+    companion object {
+        private val server = GameServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("host", server.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("host")
+            server.stop()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val account = mapOf<String, Any>("username" to "u" + UUID.randomUUID().toString().take(8), "password" to "secret1")
+        RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
+        val login = RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst()
+        RealApplication.instance.setUserToken(login.result.userInfo.token)
+    }
+
+    private fun settle(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        settle(1000) { false }
+    }
+
+    private fun MainActivity.page(position: Int): Fragment? = supportFragmentManager.findFragmentByTag("f$position")
+
+    private fun MainActivity.mineTab(): MineFragment {
+        findViewById<View>(R.id.llTabMine)!!.performClick()
+        settle { page(MainActivity.minePosition)?.view != null }
+        return page(MainActivity.minePosition) as MineFragment
+    }
+
+    private fun MineFragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun eachTabShowsItsFragmentAndIsTheOnlyOneHighlighted() {
+        val main = openMain()
+        val pager = main.findViewById<ViewPager2>(R.id.viewPager)!!
+        val tabs = listOf(
+            R.id.llTabMining to MiningFragment::class.java,
+            R.id.llTabBattleRoyale to GameFragment::class.java,
+            R.id.llTabBackpack to BackpackFragment::class.java,
+            R.id.llTabMine to MineFragment::class.java,
+            R.id.llTabHome to HomeFragment::class.java,
+        )
+        assertEquals(MainActivity.homePosition, pager.currentItem)
+        tabs.forEachIndexed { i, (tab, type) ->
+            main.findViewById<View>(tab)!!.performClick()
+            settle { main.page(pager.currentItem)?.view != null }
+            val position = (i + 1) % 5
+            assertEquals(position, pager.currentItem)
+            val shown = main.page(position)!!
+            assertTrue(type.isInstance(shown))
+            assertTrue(shown.isAdded && shown.requireView().isAttachedToWindow)
+            tabs.forEach { (other, _) -> assertEquals(other == tab, main.findViewById<View>(other)!!.isSelected) }
+        }
+    }
+
+    @Test
+    fun aTabSelectEventMovesThePageAndItsHighlight() {
+        val main = openMain()
+        EventBus.getDefault().post(MainTabSelectEvent(position = MainActivity.backpackPosition))
+        settle { main.page(MainActivity.backpackPosition)?.view != null }
+        assertEquals(MainActivity.backpackPosition, main.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+        assertTrue(main.findViewById<View>(R.id.llTabBackpack)!!.isSelected)
+        assertFalse(main.findViewById<View>(R.id.llTabHome)!!.isSelected)
+    }
+
+    @Test
+    fun meTabShowsTheNicknameSetThroughNicknameActivity() {
+        val nick = Robolectric.buildActivity(NicknameActivity::class.java).setup().get()
+        nick.findViewById<EditText>(R.id.etContent)!!.setText("Wolf King")
+        nick.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        settle { nick.isFinishing }
+        assertTrue(nick.isFinishing)
+
+        val mine = openMain().mineTab()
+        settle { mine.text(R.id.tvName) == "Wolf King" }
+        assertEquals("Wolf King", mine.text(R.id.tvName))
+    }
+
+    @Test
+    fun aBlankNicknameIsNotSent() {
+        val nick = Robolectric.buildActivity(NicknameActivity::class.java).setup().get()
+        val field = nick.findViewById<EditText>(R.id.etContent)!!
+        settle { field.text.isNotEmpty() }
+        assertEquals("0", field.text.toString())
+        println("DBG finishing before click: ${nick.isFinishing}")
+        field.setText(" ")
+        nick.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        settle(1000) { false }
+        assertFalse(nick.isFinishing)
+        assertEquals(field.hint.toString(), ShadowToast.getTextOfLatestToast())
+        assertEquals("0", RetrofitManager.commonRetrofit().userInfo.blockingFirst().result.nickname)
+    }
+
+    @Test
+    fun meTabShowsTheServersLevelAndBalancesCutToTwoDecimals() {
+        RetrofitManager.commonRetrofit().modUserInfo(
+            mapOf("lrs_level" to 3, "spal" to "12.349", "lrs_v6_spal" to "7.999", "spal_shard" to "0.005")
+        ).blockingFirst()
+        val mine = openMain().mineTab()
+        settle { mine.text(R.id.tvSpal) == "12.34" }
+        assertEquals("VIP3", mine.text(R.id.tvLevel))
+        assertEquals("12.34", mine.text(R.id.tvSpal))
+        assertEquals("7.99", mine.text(R.id.tvSpalWallet))
+        assertEquals("0.00", mine.text(R.id.tvSpaceShard))
+    }
+
+    @Test
+    fun withdrawOpensOnlyAtTheConfiguredLimit() {
+        RetrofitManager.commonRetrofit().modUserInfo(mapOf("withdraw_limit" to "-1")).blockingFirst()
+        val main = openMain()
+        val mine = main.mineTab()
+        settle { mine.mConfig != null && RealApplication.instance.getUserInfo()?.withdraw_limit == "-1" }
+        mine.requireView().findViewById<View>(R.id.tvWithdraw)!!.performClick()
+        settle(500) { false }
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+
+        RetrofitManager.commonRetrofit().modUserInfo(mapOf("withdraw_limit" to "0")).blockingFirst()
+        RealApplication.instance.setUserInfo(RetrofitManager.commonRetrofit().userInfo.blockingFirst().result)
+        mine.requireView().findViewById<View>(R.id.tvWithdraw)!!.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(TopUpWithdrawSelectTypeActivity::class.java.name, next.component!!.className)
+        assertEquals(TopUpWithdrawSelectTypeActivity.TYPE_WITHDRAW, next.getIntExtra("type", -1))
+    }
+}
