@@ -8,9 +8,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.app.bttleroyale.MainActivity
 import com.app.bttleroyale.R
 import com.app.bttleroyale.activity.NicknameActivity
+import com.app.bttleroyale.activity.SplashActivity
 import com.app.bttleroyale.activity.TopUpWithdrawSelectTypeActivity
 import com.app.bttleroyale.app.RealApplication
 import com.app.bttleroyale.busevents.MainTabSelectEvent
+import com.app.bttleroyale.dialog.WarnDialog
 import com.app.bttleroyale.fragment.BackpackFragment
 import com.app.bttleroyale.fragment.GameFragment
 import com.app.bttleroyale.fragment.HomeFragment
@@ -65,6 +67,8 @@ class MainScreenTest {
     @Before
     fun logIn() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // The app is opened at its launcher, which marks the process as started normally.
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
         val account = mapOf<String, Any>("username" to "u" + UUID.randomUUID().toString().take(8), "password" to "secret1")
         RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
         val login = RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst()
@@ -148,12 +152,12 @@ class MainScreenTest {
         val field = nick.findViewById<EditText>(R.id.etContent)!!
         settle { field.text.isNotEmpty() }
         assertEquals("0", field.text.toString())
-        println("DBG finishing before click: ${nick.isFinishing}")
         field.setText(" ")
         nick.findViewById<View>(R.id.tvConfirm)!!.performClick()
         settle(1000) { false }
         assertFalse(nick.isFinishing)
-        assertEquals(field.hint.toString(), ShadowToast.getTextOfLatestToast())
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text)!!
+        assertEquals(field.hint.toString(), toast.text.toString())
         assertEquals("0", RetrofitManager.commonRetrofit().userInfo.blockingFirst().result.nickname)
     }
 
@@ -176,12 +180,15 @@ class MainScreenTest {
         val main = openMain()
         val mine = main.mineTab()
         settle { mine.mConfig != null && RealApplication.instance.getUserInfo()?.withdraw_limit == "-1" }
+        while (shadowOf(main).nextStartedActivity != null) Unit
         mine.requireView().findViewById<View>(R.id.tvWithdraw)!!.performClick()
-        settle(500) { false }
+        settle { mine.childFragmentManager.fragments.any { it is WarnDialog } }
+        assertTrue(mine.childFragmentManager.fragments.any { it is WarnDialog })
         assertEquals(null, shadowOf(main).nextStartedActivity)
 
         RetrofitManager.commonRetrofit().modUserInfo(mapOf("withdraw_limit" to "0")).blockingFirst()
-        RealApplication.instance.setUserInfo(RetrofitManager.commonRetrofit().userInfo.blockingFirst().result)
+        mine.loadUserInfo()
+        settle { RealApplication.instance.getUserInfo()?.withdraw_limit == "0" }
         mine.requireView().findViewById<View>(R.id.tvWithdraw)!!.performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(TopUpWithdrawSelectTypeActivity::class.java.name, next.component!!.className)
