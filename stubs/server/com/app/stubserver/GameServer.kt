@@ -72,6 +72,10 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     private val market = (1..3).map { id ->
         JsonObject().apply { addProperty("id", id); addProperty("type", 3); addProperty("spal", "${id * 10}") }
     }
+    /** The Tf game's rooms: the first open to play (can_do 1), the second closed (can_do 0). */
+    private val tfRooms = (1..2).map { id ->
+        JsonObject().apply { addProperty("id", id); addProperty("name", "Room $id"); addProperty("can_do", 2 - id) }
+    }
 
     /** Every open game websocket: a player's "login" and room changes reach them all as GameWsBean messages. */
     private val gameSockets = mutableListOf<WebSocket>()
@@ -189,6 +193,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             "changeRoom" -> broadcast(JsonObject().apply {
                 addProperty("type", "join"); addProperty("play_user_id", user?.id ?: 0); add("room_id", params["room_id"])
             })
+            "getGameRoomList" -> fillList(data, tfRooms)
             "getOssConfig" -> data.asJsonObject.apply {
                 addProperty("endPoint", objectStoreEndpoint); addProperty("bucket", "avatars")
                 addProperty("accessKeyID", "stand-in"); addProperty("accessKeySecret", "stand-in")
