@@ -54,14 +54,23 @@ done
 # 3. resources and R
 own=(-S src/main/res)
 [ -d stubs/res ] && own+=(-S stubs/res)
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
 rm -rf "$t/generated-sources/r"
 mkdir -p "$t/generated-sources/r"
-aapt package -f -M src/main/AndroidManifest.xml "${own[@]}" "${resdirs[@]}" "${assets[@]}" \
+aapt package -f -M src/main/AndroidManifest.xml "${own[@]}" "${resdirs[@]}" \
     --auto-add-overlay --extra-packages "$packages" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -m -F "$t/resources.ap_" -J "$t/generated-sources/r"
+# assets are added stored (openFd needs them uncompressed) with UTF-8 names (aapt refuses non-ASCII names)
+if [ -d src/main/assets ]; then
+    python3 - "$t/resources.ap_" <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], 'a', zipfile.ZIP_STORED) as apk:
+    for d, _, files in os.walk('src/main/assets'):
+        for f in sorted(files):
+            path = os.path.join(d, f)
+            apk.write(path, 'assets/' + os.path.relpath(path, 'src/main/assets'))
+PY
+fi
 
 # 4. Robolectric's test config
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
