@@ -104,7 +104,10 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         server.dispatcher = this
         // One port for the whole JVM: the app builds its services once, on the address it first sees,
         // so a later server (another test class) takes the same port.
-        server.start(java.net.InetAddress.getLoopbackAddress(), Integer.getInteger("stubserver.port", 0))
+        // (A port given outright, so that MockWebServer binds it reusable: the next one binds it again
+        // while the last one's connections still wait out their close.)
+        val port = Integer.getInteger("stubserver.port") ?: java.net.ServerSocket(0).use { it.localPort }
+        server.start(java.net.InetAddress.getLoopbackAddress(), port)
         System.setProperty("stubserver.port", server.port.toString())
         return server.url("/").toString()
     }

@@ -48,7 +48,8 @@ class ObjectStore {
                     .addHeader("Server", "ObjectStore")
         }
         // One port for the whole JVM, as the app's OSS client keeps the endpoint it was first given.
-        server.start(InetAddress.getByName("127.0.0.1"), Integer.getInteger("objectstore.port", 0))
+        val port = Integer.getInteger("objectstore.port") ?: java.net.ServerSocket(0).use { it.localPort }
+        server.start(InetAddress.getByName("127.0.0.1"), port)
         System.setProperty("objectstore.port", server.port.toString())
         return "http://127.0.0.1:${server.port}"
     }

@@ -14,6 +14,7 @@ import com.app.bttleroyale.activity.LoginPEActivity
 import com.app.bttleroyale.activity.SplashActivity
 import com.app.bttleroyale.app.RealApplication
 import com.app.stubserver.GameServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,11 +59,21 @@ class LoginTest {
     /** The app starts at the splash, whose video ends on the log-in screen. */
     @Before
     fun startApp() {
+        RealApplication.instance.setUserToken(null)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(splash.findViewById<VideoView>(R.id.videoView)!!).onCompletionListener.onCompletion(null)
         val next = waitForStarts(splash)
         assertEquals(listOf(LoginPEActivity::class.java.name), next.names())
         loginIntent = next.single()
+    }
+
+    /** Lets the answers still on their way reach this test's app, not the next test's. */
+    @After
+    fun drainLateAnswers() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
     }
 
     private fun openLogin(): Activity = Robolectric.buildActivity(LoginPEActivity::class.java, loginIntent).setup().get()
