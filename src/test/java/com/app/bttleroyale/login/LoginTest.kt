@@ -169,8 +169,8 @@ class LoginTest {
         val bind = startBind(account, pwd)
         bind.type(R.id.etAccount, phone)
         bind.click(R.id.tvGetCode)
-        waitFor { server.codesSent.containsKey(phone) }
-        assertFalse(bind.findViewById<TextView>(R.id.tvGetCode)!!.isEnabled)
+        // The button turns off once the app has the server's answer, after the server has sent the code.
+        waitFor { server.codesSent.containsKey(phone) && !bind.findViewById<TextView>(R.id.tvGetCode)!!.isEnabled }
         bind.type(R.id.etCode, server.codesSent[phone]!!)
         bind.click(R.id.tvConfirm)
         assertEquals(listOf(MainActivity::class.java.name, AddUserInfoActivity::class.java.name), waitForStarts(bind).names())
