@@ -225,10 +225,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
 
     private fun fillList(data: JsonElement, items: List<JsonObject>) {
         val array = if (data.isJsonArray) data.asJsonArray else null
-        array?.let { a -> while (a.size() > 0) a.remove(0); items.forEach { a.add(shapeLike(it)) } }
+        array?.let { a -> while (a.size() > 0) a.remove(0); items.forEach { a.add(it.deepCopy()) } }
     }
-
-    private fun shapeLike(item: JsonObject) = item.deepCopy()
 
     private fun setEverywhere(element: JsonElement, key: String, value: JsonElement) {
         when {
