@@ -1,0 +1,140 @@
+package com.app.bttleroyale.support
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.app.bttleroyale.app.AppStatusManager
+import com.app.bttleroyale.app.RealApplication
+import com.app.bttleroyale.bean.UserInfoBean
+import com.app.bttleroyale.http.RetrofitManager
+import com.app.stubserver.GameServer
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.UUID
+
+/*
+ * What the screen tests share: the stand-in game server for a test class, a logged-in user made
+ * through the app's own services, and a user's hands and eyes on the screens (typing, tapping,
+ * waiting for the server's answers, the toast, the screens started, a PNG of what shows).
+ */
+
+/** The stand-in server for one test class, as a @ClassRule: the app's "host" setting points at it. */
+class StandIn : ExternalResource() {
+    val server = GameServer()
+    override fun before() {
+        System.setProperty("host", server.start())
+    }
+    override fun after() {
+        System.clearProperty("host")
+        server.stop()
+    }
+}
+
+/** A new account on the stand-in, logged in as the log-in screen leaves it, in an app started through its splash. */
+fun logIn(payPwd: String? = null, name: String = "u" + UUID.randomUUID().toString().take(8)): UserInfoBean {
+    AppStatusManager.setNormal()
+    val account = mapOf<String, Any>("username" to name, "password" to "secret1")
+    RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
+    val login = RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst()
+    RealApplication.instance.setUserToken(login.result.userInfo.token)
+    payPwd?.let { RetrofitManager.commonRetrofit().setPayPwd(mapOf("type" to 1, "sec_pwd" to it)).blockingFirst() }
+    return RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result.also { RealApplication.instance.setUserInfo(it) }
+}
+
+/** Runs the main looper until [condition] holds; fails after [timeoutMs]. */
+fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        ShadowLooper.idleMainLooper()
+        if (condition()) return
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        Thread.sleep(50)
+    }
+}
+
+/** Lets answers on their way land: runs the main looper for a while. */
+fun settle(ms: Long = 300) {
+    repeat((ms / 50).toInt().coerceAtLeast(1)) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(50)
+    }
+}
+
+fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+
+inline fun <reified T : Activity> open(intent: Intent? = null): T = open(T::class.java, intent)
+
+/** [fragment] on a plain screen, as a page or dialog of the app would show it. */
+fun <F : Fragment> show(fragment: F): F {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    ShadowLooper.idleMainLooper()
+    return fragment
+}
+
+fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? =
+    fm.fragments.filterIsInstance(type).firstOrNull() ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager, type) }
+
+inline fun <reified T : Fragment> FragmentManager.find(): T? = find(this, T::class.java)
+
+/** The activities [activity] has started since the last look, oldest first (intents with no component, such as a permission request, passed over). */
+fun started(activity: Activity): List<Intent> =
+    generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed().filter { it.component != null }
+
+/** Waits until [activity] has started a screen; returns the first one it started. */
+fun waitForStart(activity: Activity): Intent {
+    var found = emptyList<Intent>()
+    waitFor { found = started(activity); found.isNotEmpty() }
+    return found.first()
+}
+
+fun List<Intent>.names() = map { it.component!!.className }
+
+fun View.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+fun Activity.type(id: Int, text: String) = window.decorView.type(id, text)
+
+fun View.tap(id: Int) = assertTrue(findViewById<View>(id)!!.performClick())
+fun Activity.tap(id: Int) = window.decorView.tap(id)
+
+fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+fun Activity.text(id: Int): String = window.decorView.text(id)
+
+/** The latest toast's text, as the app's ToastUtils shows it. */
+fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
+
+/** The texts that [view] shows, top to bottom (a field's hint where it is empty). */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString().ifEmpty { (view as? EditText)?.hint?.toString().orEmpty() }).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Saves what [activity] shows as target/screens/[name].png (under @GraphicsMode(NATIVE)), to be looked at. */
+fun savePng(activity: Activity, name: String): File = savePng(activity.window.decorView, name)
+
+/** Saves what [root] shows (a dialog's window.decorView, say) as target/screens/[name].png. */
+fun savePng(root: View, name: String): File {
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    bitmap.eraseColor(Color.WHITE)
+    root.draw(Canvas(bitmap))
+    return File("target/screens/$name.png").also { file ->
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
