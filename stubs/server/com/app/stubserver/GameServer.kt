@@ -40,6 +40,7 @@ import java.lang.reflect.WildcardType
 import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlin.concurrent.thread
 import retrofit2.http.GET
 import retrofit2.http.POST
 
@@ -86,14 +87,76 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     @Synchronized
     fun broadcast(message: JsonObject) = gameSockets.forEach { it.send(gson.toJson(message)) }
 
+    /** The battle-royale rooms, one for each room of the board; each player's login by its socket; the room each player put into. */
+    private val gameRooms = (1..8).map { id ->
+        JsonObject().apply { addProperty("id", id); addProperty("icon", "${id * 10}"); addProperty("jiangli", "60") }
+    }
+    private val players = mutableMapOf<WebSocket, JsonObject>()
+    private val roundPlays = mutableMapOf<Int, JsonObject>()
+
     private inner class GameSocket : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(this@GameServer) { gameSockets += webSocket; Unit }
         override fun onMessage(webSocket: WebSocket, text: String) {
             val message = JsonParser.parseString(text).asJsonObject
-            if (message["type"]?.asString == "login") broadcast(message.deepCopy().apply { add("play_user_id", message["user_id"]) })
+            // A login names its player; one without user_id (the page of an app logged out) names nobody to show.
+            if (message["type"]?.asString == "login" && message["user_id"]?.isJsonPrimitive == true) synchronized(this@GameServer) {
+                players[webSocket] = message
+                broadcast(message.deepCopy().apply { add("play_user_id", message["user_id"]) })
+            }
         }
-        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) = synchronized(this@GameServer) { gameSockets -= webSocket; webSocket.close(code, null); Unit }
-        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = synchronized(this@GameServer) { gameSockets -= webSocket; Unit }
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) = synchronized(this@GameServer) { gameSockets -= webSocket; players -= webSocket; webSocket.close(code, null); Unit }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = synchronized(this@GameServer) { gameSockets -= webSocket; players -= webSocket; Unit }
+    }
+
+    /** A round of the battle-royale game begins: each page counts down [seconds] while the players pick their rooms. */
+    @Synchronized
+    fun startRound(seconds: Int = 30) {
+        roundPlays.clear()
+        broadcast(JsonObject().apply { addProperty("type", "start"); addProperty("daojishi", "$seconds") })
+    }
+
+    /**
+     * The round ends, on a thread of its own as a server's clock would run it: the killer comes (the rooms close), [walkMs]
+     * later it goes into room [killerRoomId], and [strikeMs] after that that room's SS is shared out and each player is
+     * told the outcome: won (status 2) unless in the killer's room (status 3).
+     */
+    fun endRound(killerRoomId: Int, walkMs: Long = 1000, strikeMs: Long = 6000) = thread {
+        broadcast(JsonObject().apply { addProperty("type", "notice") })
+        Thread.sleep(walkMs)
+        broadcast(JsonObject().apply { addProperty("type", "notice_lr"); addProperty("room_id", killerRoomId) })
+        Thread.sleep(strikeMs)
+        val rooms = JsonArray().apply { gameRooms.forEach(::add) }
+        broadcast(JsonObject().apply { addProperty("type", "room_jiesuan"); add("list", rooms) })
+        broadcast(JsonObject().apply { addProperty("type", "room"); add("roomlist", rooms) })
+        synchronized(this) {
+            players.forEach { (socket, player) ->
+                val play = roundPlays[player["user_id"].asInt]
+                socket.send(gson.toJson(JsonObject().apply {
+                    addProperty("type", "end"); addProperty("game_success_count", "1")
+                    play?.let { addProperty("status", if (it["room_id"].asInt == killerRoomId) "3" else "2"); add("money", it["money"]); add("ying_money", it["money"]) }
+                }))
+            }
+        }
+    }
+
+    /** A player puts into a room: every page walks its role there, and the player's own pages show what it put in. */
+    private fun play(user: User, params: JsonObject) {
+        val login = players.values.firstOrNull { it["user_id"].asInt == user.id }
+        roundPlays[user.id] = JsonObject().apply { add("room_id", params["room_id"]); addProperty("money", params["money"]?.asString ?: "0") }
+        broadcast(JsonObject().apply {
+            addProperty("type", "join"); addProperty("play_user_id", user.id); add("room_id", params["room_id"])
+            add("role_id", login?.get("role_id") ?: JsonPrimitive(0)); addProperty("nickname", login?.get("nickname")?.takeUnless { it.isJsonNull }?.asString ?: user.username)
+        })
+        val money = JsonObject().apply { addProperty("type", "current_qishu"); add("money", roundPlays[user.id]!!["money"]) }
+        players.filterValues { it["user_id"].asInt == user.id }.keys.forEach { it.send(gson.toJson(money)) }
+    }
+
+    /** The other players in the game, as the online list shows them. */
+    private fun onlinePlayers(user: User?) = players.values.associateBy { it["user_id"].asInt }.filterKeys { it != user?.id }.map { (id, login) ->
+        JsonObject().apply {
+            addProperty("id", id); add("role_id", login["role_id"] ?: JsonPrimitive(0)); addProperty("type", 0)
+            addProperty("name", login["nickname"]?.takeUnless { it.isJsonNull }?.asString ?: "Player $id")
+        }
     }
 
     private var objectStoreEndpoint = ""
@@ -214,6 +277,9 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 addProperty("type", "join"); addProperty("play_user_id", user?.id ?: 0); add("room_id", params["room_id"])
             })
             "getGameRoomList" -> fillList(data, tfRooms)
+            "getRoomList" -> fillList(data, gameRooms)
+            "play" -> play(user ?: return "Please log in", params)
+            "getGameUserList" -> fillList(data, onlinePlayers(user))
             "getOssConfig" -> data.asJsonObject.apply {
                 addProperty("endPoint", objectStoreEndpoint); addProperty("bucket", "avatars")
                 addProperty("accessKeyID", "stand-in"); addProperty("accessKeySecret", "stand-in")

@@ -759,6 +759,7 @@ class BattleRoyaleFragment : BaseFragment() {
                 ).io().doFinally {
                     isNoCanPutIn = false
                 }.bindToLifecycle(this@BattleRoyaleFragment).httpSubscribe(requireContext().applicationContext) {
+                    onSelectRoom(index); moveToRoom(index, roleInfo)
                     getGameUserList()
                 }
             }
@@ -1005,10 +1006,7 @@ class BattleRoyaleFragment : BaseFragment() {
                     e.printStackTrace()
                 }
             }
-        }.io().anySubscribe {
-            // The parsed paths are only counted in the log here.
-            logTag(TAG).i("path ${it.size}")
-        }
+        }.io().subscribe(RoomPathListObserver({ it.printStackTrace() }, {}, this))
 
         val walkBitmapStringList = listOf<RoleBitmapInfo>(
             RoleBitmapInfo(1, "Old Mcdonald Alpaca", "农民-行走/Farmer_Walk_%s.webp", 1.rangeTo(24), type = RoleBitmapInfo.TYPE_WALK),
@@ -1151,11 +1149,8 @@ class BattleRoyaleFragment : BaseFragment() {
         // so positions update between frame changes.
         Observable.interval(0, 6, TimeUnit.MILLISECONDS).doOnSubscribe {
             compositeDisposable.add(it)
-        }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).anySubscribe(onError = {
-            logTag(TAG).e("主执行器: $it")
-        }, onNext = {
-            mBinding.roleView.invalidate()
-        })
+        }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RoleAnimationObserver({ logTag(TAG).e("主执行器: $it") }, {}, this))
 
         // The description string is HTML and is rendered in compact mode.
         mBinding.tvGameDes.text = HtmlCompat.fromHtml(getString(R.string.main_app_game_des), HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -1436,7 +1431,7 @@ class BattleRoyaleFragment : BaseFragment() {
         RetrofitManager.commonRetrofit()
             .roomList.io()
             .httpSubscribe(RealApplication.instance) {
-                // Runs only on success. The room list response is not read here.
+                roomInfoList.clear(); roomInfoList.addAll(it.result.orEmpty())
                 onSuccessFun?.invoke()
             }
     }

@@ -8,7 +8,16 @@ import com.app.bttleroyale.app.RealApplication
 import com.app.bttleroyale.bean.UserInfoBean
 import com.app.bttleroyale.fragment.BattleRoyaleFragment
 import com.app.bttleroyale.fragment.GameTfFragment
+import com.app.bttleroyale.fragment.RoleBitmapInfo
+import com.app.bttleroyale.fragment.RoleInfo
+import com.app.bttleroyale.http.CommonService
+import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.RetrofitManager
+import com.app.bttleroyale.support.logIn
+import com.app.bttleroyale.support.savePng
+import com.app.bttleroyale.support.tap
+import com.app.bttleroyale.support.text
+import com.app.bttleroyale.support.type
 import com.app.stubserver.GameServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -34,8 +43,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
- * The two games against the stand-in game server: the battle-royale page's websocket hall and room
- * changes, and the Tf game's rooms.
+ * The two games against the stand-in game server: the battle-royale page's websocket hall, room
+ * changes and a round from its start to its outcome, and the Tf game's rooms.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,10 +74,11 @@ class GamesTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
     }
 
+    /** Runs the main looper, its clock (the page's animators) going on with the real one, until [condition] holds. */
     private fun waitFor(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (condition()) return true
             Thread.sleep(50)
         }
@@ -81,6 +91,21 @@ class GamesTest {
         ShadowLooper.idleMainLooper()
         return fragment
     }
+
+    /**
+     * The app's services are built once for the JVM, by the first test that calls them, and their interceptor reads the
+     * session token from that test's app (it points the settings at that app's, through LanguageUtil): a page of a later
+     * test would call them logged out. They are built again here with this app's client.
+     */
+    private fun servicesOfThisApp() = listOf("commonRetrofit" to CommonService::class.java, "qianBaoRetrofit" to QianBaoService::class.java)
+        .forEach { (name, type) ->
+            val service = RetrofitManager(RetrofitManager.hostOr("https://service.example/"), type)
+            val lazy = RetrofitManager::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
+            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, service)
+        }
+
+    /** Takes [fragment] off its screen: its socket and timers stop, as when the user leaves the page. */
+    private fun close(fragment: Fragment) = fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
 
     /** A second player's connection to the game websocket; it keeps every message it receives. */
     private fun otherPlayerSocket(received: MutableList<JsonObject>): WebSocket {
@@ -115,6 +140,54 @@ class GamesTest {
         // The page's own echoed login adds no second role for the local player.
         assertEquals(1, page.roleInfoList.count { it.id == 7 })
         other.close(1000, null)
+        close(page)
+    }
+
+    @Test
+    fun aRoundWalksTheRolesIntoTheirRoomsAndShowsWhoWon() {
+        servicesOfThisApp()
+        logIn()
+        val rivalSees = CopyOnWriteArrayList<JsonObject>()
+        val rival = otherPlayerSocket(rivalSees)
+        rival.send("""{"type":"login","user_id":4242,"role_id":2,"nickname":"Rival"}""")
+        assertTrue(waitFor { rivalSees.any { it["type"].asString == "login" } })
+        val page = open(BattleRoyaleFragment.newInstance())
+        val view = page.requireView()
+        val board = view.findViewById<View>(R.id.cl)!!
+        // The rival, online before the page opened, comes from the online list into the corridor.
+        assertTrue(waitFor { page.roomInfoList.size == 8 && page.roomPathList.size == 8 && page.roleInfoList.any { it.id == 4242 } })
+        val me = page.getMineRoleInfo()!!
+        savePng(board, "battle-royale-1-before")
+
+        server.startRound()
+        assertTrue(waitFor { view.text(R.id.tvGameCountdown) == "00:30" })
+        server.broadcast(JsonObject().apply {
+            addProperty("type", "join"); addProperty("play_user_id", 4242); addProperty("room_id", 3)
+            addProperty("role_id", 2); addProperty("nickname", "Rival")
+        })
+        view.tap(R.id.ivRoom1Select)
+        // The user's role walks (not placed) along room 1's path.
+        assertTrue(waitFor { me.roomIndex == 0 && me.moveAction == RoleInfo.MOVE_ENTER })
+        savePng(board, "battle-royale-2-walking")
+        view.type(R.id.etPutInSSInput, "10")
+        view.tap(R.id.tvPutInSS)
+        // In room 1, with the SS it put in shown over it.
+        assertTrue(waitFor { me.alreadyEnterRoom && me.showSSTag && me.putSSNum == "10" })
+        val room1 = view.findViewById<View>(R.id.ivRoom1Select)!!
+        assertTrue(me.x in room1.x..room1.x + room1.width && me.y in room1.y..room1.y + room1.height)
+
+        server.endRound(killerRoomId = 3)
+        // The killer strikes room 3: the rival in it falls.
+        assertTrue(waitFor(20000) { page.roleInfoList.any { it.id == 4242 && it.roleBitmapInfo?.type == RoleBitmapInfo.TYPE_DIE } })
+        savePng(board, "battle-royale-3-hit")
+        // The user, in room 1, won: the result shows what it put in and what it got back; no loss shows.
+        assertTrue(waitFor(20000) { view.text(R.id.tvSuccessReward) == "10" })
+        assertEquals("10", view.text(R.id.tvSuccessPutInMoney))
+        assertEquals("", view.text(R.id.tvKillRoom))
+        assertTrue(me.roleBitmapInfo?.type != RoleBitmapInfo.TYPE_DIE)
+        savePng(board, "battle-royale-4-outcome")
+        rival.close(1000, null)
+        close(page)
     }
 
     @Test
