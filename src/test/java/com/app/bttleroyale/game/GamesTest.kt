@@ -10,8 +10,6 @@ import com.app.bttleroyale.fragment.BattleRoyaleFragment
 import com.app.bttleroyale.fragment.GameTfFragment
 import com.app.bttleroyale.fragment.RoleBitmapInfo
 import com.app.bttleroyale.fragment.RoleInfo
-import com.app.bttleroyale.http.CommonService
-import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.logIn
 import com.app.bttleroyale.support.savePng
@@ -92,18 +90,6 @@ class GamesTest {
         return fragment
     }
 
-    /**
-     * The app's services are built once for the JVM, by the first test that calls them, and their interceptor reads the
-     * session token from that test's app (it points the settings at that app's, through LanguageUtil): a page of a later
-     * test would call them logged out. They are built again here with this app's client.
-     */
-    private fun servicesOfThisApp() = listOf("commonRetrofit" to CommonService::class.java, "qianBaoRetrofit" to QianBaoService::class.java)
-        .forEach { (name, type) ->
-            val service = RetrofitManager(RetrofitManager.hostOr("https://service.example/"), type)
-            val lazy = RetrofitManager::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
-            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, service)
-        }
-
     /** Takes [fragment] off its screen: its socket and timers stop, as when the user leaves the page. */
     private fun close(fragment: Fragment) = fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
 
@@ -145,7 +131,6 @@ class GamesTest {
 
     @Test
     fun aRoundWalksTheRolesIntoTheirRoomsAndShowsWhoWon() {
-        servicesOfThisApp()
         logIn()
         val rivalSees = CopyOnWriteArrayList<JsonObject>()
         val rival = otherPlayerSocket(rivalSees)

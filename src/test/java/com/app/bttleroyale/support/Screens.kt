@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentManager
 import com.app.bttleroyale.app.AppStatusManager
 import com.app.bttleroyale.app.RealApplication
 import com.app.bttleroyale.bean.UserInfoBean
+import com.app.bttleroyale.http.CommonService
+import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.stubserver.GameServer
 import org.junit.Assert.assertTrue
@@ -44,9 +46,22 @@ class StandIn : ExternalResource() {
     }
 }
 
+/**
+ * The app's services are built once for the JVM, by the first test that calls them, and their interceptor reads the
+ * session token from that test's app (it points the settings at that app's, through LanguageUtil): a page of a later
+ * test would call them logged out. This builds them again with this test's app's client, as the app's start would.
+ */
+fun useThisAppsServices() = listOf("commonRetrofit" to CommonService::class.java, "qianBaoRetrofit" to QianBaoService::class.java)
+    .forEach { (name, type) ->
+        val service = RetrofitManager(RetrofitManager.hostOr("https://service.example/"), type)
+        val lazy = RetrofitManager::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, service)
+    }
+
 /** A new account on the stand-in, logged in as the log-in screen leaves it, in an app started through its splash. */
 fun logIn(payPwd: String? = null, name: String = "u" + UUID.randomUUID().toString().take(8)): UserInfoBean {
     AppStatusManager.setNormal()
+    useThisAppsServices()
     val account = mapOf<String, Any>("username" to name, "password" to "secret1")
     RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
     val login = RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst()
