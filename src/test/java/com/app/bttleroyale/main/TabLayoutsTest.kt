@@ -9,13 +9,13 @@ import com.app.bttleroyale.MainActivity
 import com.app.bttleroyale.R
 import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.logIn
-import com.app.bttleroyale.support.open
 import com.app.bttleroyale.support.settle
 import com.app.bttleroyale.support.tap
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -35,7 +35,15 @@ class TabLayoutsTest {
     fun everyControlOfEachTabLiesWholeOnThePage() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         logIn()
-        val main = open<MainActivity>()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            lookAtEachTab(screen.get())
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    private fun lookAtEachTab(main: MainActivity) {
         val pager = main.findViewById<ViewPager2>(R.id.viewPager)!!
         for (tab in listOf(R.id.llTabHome, R.id.llTabMining, R.id.llTabBattleRoyale, R.id.llTabBackpack, R.id.llTabMine)) {
             main.tap(tab)
