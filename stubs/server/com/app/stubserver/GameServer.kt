@@ -2,13 +2,16 @@
  * Stand-in for the game server that the app talks to; it is not that server. A MockWebServer on
  * loopback (a free port) that answers every endpoint of CommonService and QianBaoService with a
  * result in the shape of the bean that the caller expects (read off the services' own return
- * types), reading request bodies with the app's AES settings. It keeps only the state that makes a
- * user's path hang together: registered accounts and their passwords, the session token, the
- * profile fields a user sets, addresses, a backpack of puzzles and a balance. It also serves the
- * battle-royale websocket, the asset zips and the update apk, made from placeholder files.
+ * types; each list holds two items, none from page 2 on), reading request bodies with the app's AES
+ * settings. It keeps only the state that makes a user's path hang together: registered accounts,
+ * their passwords and codes sent, the session token, the profile fields a user sets, the states a
+ * user's acts change (merchant application, payment password, wallet, sign-in), addresses and bank
+ * cards, a backpack of puzzles and a balance. It also serves the battle-royale websocket, the asset
+ * zips (placeholder videos named as the blind-box screens open them) and the update apk.
  */
 package com.app.stubserver
 
+import com.app.bttleroyale.app.Constant
 import com.app.bttleroyale.http.CommonService
 import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.aes.AesUtil
@@ -30,6 +33,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.Buffer
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -56,9 +60,19 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 path?.let { "/" + it.trimStart('/') to m }
             }.toMap()
 
-    private class User(val id: Int, val username: String, var password: String) {
+    /** An account; [bindField] is the phone or email address that its codes go to. */
+    private class User(val id: Int, val username: String, var password: String, val bindField: String) {
         val token: String = UUID.randomUUID().toString()
-        val profile = JsonObject()
+        /** The user info fields that the user has set or changed; a new user has applied for nothing, bound nothing, set no payment password. */
+        val profile = JsonObject().apply {
+            for (key in listOf("shop_status", "shop_flag_status", "sec_password", "lrs_wallet_address", "spal_address", "mobile", "email")) addProperty(key, "")
+            addProperty("show_child", "1") // the team's members are shown: a team row leads to them
+        }
+        /** The names of the calls that the user has made successfully: what the sign-in state reads. */
+        val done = mutableSetOf<String>()
+        /** The shop's info once the user has applied to be a merchant. */
+        val shop = JsonObject()
+        /** Wallet addresses, bank cards and merchant addresses, told apart by "book": the "type" sent (1, 2) or "shop". */
         val addresses = mutableListOf<JsonObject>()
         var balance = 1000
         val puzzles = (1..3).map { id ->
@@ -69,6 +83,11 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     }
 
     private val users = mutableMapOf<String, User>()
+
+    /** The account that [name] (a username, or the phone or email address bound to it) logs in to. */
+    private fun account(name: String?) = users[name] ?: users.values.find { it.bindField == name }
+
+    private fun newCode() = (100000 + java.util.Random().nextInt(900000)).toString()
 
     /** The last sign-up code sent to each phone number or email address: what its owner reads there. */
     val codesSent = mutableMapOf<String, String>()
@@ -138,7 +157,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         }
         val user = users.values.firstOrNull { it.token == request.getHeader("token") }
         val type = resultType(method)
-        val data: JsonElement = if (type == null) JsonNull.INSTANCE else shape(type, 0)
+        val page = params["page"]?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 1.0
+        val data: JsonElement = if (type == null) JsonNull.INSTANCE else shape(type, if (page < 2) 2 else 0)
         val error = handle(method.name, params, user, data)
         val result = JsonObject().apply {
             addProperty("code", if (error == null) 1 else 0)
@@ -151,29 +171,59 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     /** The stateful part of the answers; null when the call succeeds, else the error message. */
     private fun handle(name: String, params: JsonObject, user: User?, data: JsonElement): String? {
         fun p(key: String) = params[key]?.takeUnless { it.isJsonNull }?.asString
+        fun answer(key: String, value: Any) = data.asJsonObject.add(key, gson.toJsonTree(value))
+        val firstPage = (p("page")?.toDoubleOrNull() ?: 1.0) < 2
+        // A payment checks the payment password that the user set last.
+        if (name != "setPayPwd" && user != null && params.has("sec_pwd") && p("sec_pwd") != user.profile["sec_password"].asString) return "Wrong payment password"
         when (name) {
             "isnotcunzai" -> if (users.containsKey(p("username"))) return "Account exists"
-            "iscunzai" -> if (!users.containsKey(p("username"))) return "Account does not exist"
-            "sendPhoneCode", "sendEmailCode" -> if (p("event") == "register") {
-                val to = p("mobile") ?: p("email") ?: return "No phone or email"
-                codesSent[to] = (100000 + java.util.Random().nextInt(900000)).toString()
+            "iscunzai" -> {
+                val found = users[p("username")] ?: return "Account does not exist"
+                answer("type", if (found.profile["reg_type"]?.asInt == 1) "1" else "2")
+                for (key in listOf("area_code", "mobile", "email")) data.asJsonObject.add(key, found.profile[key] ?: JsonPrimitive(""))
             }
+            "sendPhoneCode", "sendEmailCode" -> codesSent[p("mobile") ?: p("email") ?: return "No phone or email"] = newCode()
+            "sendCodeByAccount" -> codesSent[(users[p("username")] ?: return "Account does not exist").bindField] = newCode()
             "registerv1" -> {
                 val username = p("username") ?: return "No account"
                 if (users.containsKey(username)) return "Account exists"
                 codesSent[p("bind_field")]?.let { if (it != p("code")) return "Wrong code" }
-                val created = User(users.size + 1, username, p("password").orEmpty())
+                val created = User(users.size + 1, username, p("password").orEmpty(), p("bind_field") ?: username)
+                p("bind_field")?.let { bound ->
+                    val email = p("type") == "email"
+                    created.profile.addProperty(if (email) "email" else "mobile", bound)
+                    created.profile.addProperty("reg_type", if (email) 2 else 1)
+                    created.profile.addProperty("area_code", p("area_code").orEmpty())
+                }
                 users[username] = created
                 setEverywhere(data, "token", JsonPrimitive(created.token))
                 setEverywhere(data, "username", JsonPrimitive(created.username))
             }
             "loginv1", "login" -> {
-                val found = users[p("username")]
-                if (found == null || found.password != p("password")) return "Wrong account or password"
+                // The wallet log-in (login) sends only the wallet's address: a new wallet is a new account.
+                val wallet = p("spal_address")
+                val found = if (name == "login") wallet?.let { a ->
+                    account(a) ?: User(users.size + 1, a, "", a).also { it.profile.addProperty("spal_address", a); users[a] = it }
+                } else account(p("username"))?.takeIf { it.password == p("password") }
+                found ?: return if (name == "login") "No wallet address" else "Wrong account or password"
                 setEverywhere(data, "token", JsonPrimitive(found.token))
                 setEverywhere(data, "username", JsonPrimitive(found.username))
             }
-            "modLoginPwd" -> (users[p("username")] ?: user)?.password = p("password") ?: p("new_password").orEmpty()
+            "modLoginPwd" -> {
+                user ?: return "Please log in"
+                if (p("oldpassword") != user.password) return "Wrong old password"
+                user.password = p("newpassword") ?: return "No new password"
+            }
+            "resetLoginPwdv1" -> {
+                val found = users[p("username")] ?: return "Account does not exist"
+                if (codesSent[found.bindField] != p("captcha")) return "Wrong code"
+                found.password = p("newpassword") ?: return "No new password"
+            }
+            "modPaymentPwd" -> {
+                user ?: return "Please log in"
+                if (codesSent[user.bindField] != p("code")) return "Wrong code"
+                user.profile.addProperty("sec_password", p("sec_password") ?: return "No payment password")
+            }
             "getUserInfo" -> {
                 user ?: return "Please log in"
                 val info = data.asJsonObject
@@ -182,18 +232,54 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 info.addProperty("token", user.token)
                 info.addProperty("score", user.balance)
                 info.addProperty("spal_shard", "${user.balance}")
-                info.addProperty("sec_password", "")
                 user.profile.entrySet().forEach { (k, v) -> info.add(k, v) }
             }
             "modUserInfo" -> (user ?: return "Please log in").let { u -> params.entrySet().forEach { (k, v) -> u.profile.add(k, v) } }
             "addAddress", "addMerchantAddress" -> (user ?: return "Please log in").let { u ->
-                u.addresses += params.deepCopy().apply { addProperty("id", (u.addresses.maxOfOrNull { it["id"].asInt } ?: 0) + 1) }
+                u.addresses += params.deepCopy().apply {
+                    addProperty("id", (u.addresses.maxOfOrNull { it["id"].asInt } ?: 0) + 1)
+                    addProperty("book", if (name == "addMerchantAddress") "shop" else p("type") ?: "1")
+                }
             }
             "editAddress", "editMerchantAddress" -> user?.addresses?.find { it["id"].asString == p("id") }
                 ?.let { a -> params.entrySet().forEach { (k, v) -> a.add(k, v) } } ?: return "No such address"
             "delAddress", "delMerchantAddress" -> if (user?.addresses?.removeIf { it["id"].asString == p("id") } != true) return "No such address"
-            "getAddressList", "getMerchantAddressList" -> fillList(data, user?.addresses.orEmpty())
-            "setPayPwd" -> (user ?: return "Please log in").profile.add("sec_password", params["sec_pwd"])
+            "getAddressList" -> fillList(data, user?.addresses.orEmpty().filter { it["book"].asString == (p("type") ?: "1") })
+            "getMerchantAddressList" -> fillList(data, user?.addresses.orEmpty().filter { it["book"].asString == "shop" })
+            "setPayPwd" -> {
+                user ?: return "Please log in"
+                val set = user.profile["sec_password"].asString
+                if (set.isNotEmpty() && set != p("old_sec_pwd")) return "Wrong payment password"
+                user.profile.add("sec_password", params["sec_pwd"])
+            }
+            "merchantApply" -> {
+                user ?: return "Please log in"
+                p("captcha")?.let { if (it != codesSent[p("email")]) return "Wrong code" }
+                user.profile.addProperty("shop_status", "0")
+                for (key in listOf("shop_name", "head_img")) user.shop.add(key, params[key])
+            }
+            "merchantFlagApply" -> (user ?: return "Please log in").profile.addProperty("shop_flag_status", "0")
+            "getMerchantInfo" -> user?.shop?.entrySet()?.forEach { (k, v) -> data.asJsonObject["shopinfo"].asJsonObject.add(k, v) }
+            "changeStatus" -> (user ?: return "Please log in").shop.let { it.addProperty("status", if (it["status"]?.asString == "1") "2" else "1") }
+            // Every feature that the config switches is on: the mining, market and C2C tabs, their buying.
+            "getConfig" -> for (flag in listOf("c2c_show", "guanwang_mh_flag", "kuangchang_flag", "market_mh_flag", "market_pt_flag", "market_ss_flag", "market_flag", "c2c_flag")) answer(flag, "1")
+            "getInviteConfig" -> answer("guize", (1..2).map { n -> List(5) { "$n" } }) // a level's rule: the five values that InviteActivity reads
+            "bindWallet" -> (user ?: return "Please log in").profile.add("lrs_wallet_address", params["wallet_address"])
+            "getGameQiandaoConfig" -> {
+                // Two requirements, each met once the user has done it: a hero in the troop, a game played.
+                answer("content", "Put a hero in your troop\r\nPlay a game")
+                answer("yingxiong_flag", if (user?.done?.contains("addGameHero") == true) 1 else 0)
+                answer("game_flag", if (user?.done?.contains("playGame") == true) 1 else 0)
+            }
+            "isGameQiandao" -> answer("qiandao", if (user?.done?.contains("doQiandao") == true) "2" else "1")
+            "doQiandao" -> if ((user ?: return "Please log in").done.contains("doQiandao")) return "Signed in already"
+            "openBlindBox" -> {
+                // The box opened gives the card of its id: the video of that card's name plays.
+                val id = (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5)
+                answer("id", id)
+                answer("name", Constant.getCardNameById(id))
+            }
+            "openHeroBlindBox", "openEquipmentBlindBox" -> data.asJsonObject["cardinfo"].asJsonObject.addProperty("id", (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5))
             "getBackpackPuzzle" -> fillList(data, user?.puzzles.orEmpty())
             "backpackSell" -> {
                 user ?: return "Please log in"
@@ -202,7 +288,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 if (left < 0) return "Not enough items"
                 if (left == 0) user.puzzles.remove(item) else item.addProperty("pintu_nums", "$left")
             }
-            "getMarket" -> setEverywhere(data, "list", JsonObject().apply { add("data", JsonArray().apply { market.forEach(::add) }) })
+            "getMarket" -> setEverywhere(data, "list", JsonObject().apply { add("data", JsonArray().apply { if (firstPage) market.forEach(::add) }) })
             "marketBuy" -> {
                 user ?: return "Please log in"
                 val item = market.find { it["id"].asString == p("id") } ?: return "No such goods"
@@ -220,6 +306,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             }
             "checkApkUpdate" -> setEverywhere(data, "url", JsonPrimitive(server.url("/apk/app.apk").toString()))
         }
+        user?.done?.add(name)
         return null
     }
 
@@ -244,24 +331,35 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         return (httpResult as? ParameterizedType)?.actualTypeArguments?.get(0)
     }
 
-    /** A JSON value in the shape of [type]: "0" for strings, 0 for numbers, empty lists, beans with every field. */
-    private fun shape(type: Type, depth: Int): JsonElement {
+    /** Text fields: a list item's are "<field> <n>", its other strings "<n>". */
+    private val textField = Regex("name|title|_text|content|remark|desc")
+
+    /**
+     * A JSON value in the shape of [type]. Outside lists: "0" for strings, 0 for numbers, beans with
+     * every field (a bean inside itself is null). Each list holds [items] items told apart: the
+     * [n]th (1, 2) has id and numbers n, text fields "<field> n" and other strings "n".
+     */
+    private fun shape(type: Type, items: Int, n: Int = 0, field: String = "", outer: Set<Class<*>> = emptySet()): JsonElement {
         val raw = `$Gson$Types`.getRawType(type)
+        fun list(element: Type) = JsonArray().apply {
+            if (`$Gson$Types`.getRawType(element) !in outer) for (k in 1..items) add(shape(element, items, k, "", outer))
+        }
         return when {
             type is WildcardType || type is TypeVariable<*> -> JsonNull.INSTANCE
-            raw == String::class.java -> JsonPrimitive("0")
+            raw == String::class.java -> JsonPrimitive(if (n == 0) "0" else if (textField.containsMatchIn(field)) "$field $n" else "$n")
             raw == Boolean::class.javaPrimitiveType || raw == java.lang.Boolean::class.java -> JsonPrimitive(false)
-            raw.isPrimitive || Number::class.java.isAssignableFrom(raw) -> JsonPrimitive(0)
-            Collection::class.java.isAssignableFrom(raw) || raw.isArray || type is GenericArrayType -> JsonArray()
+            raw.isPrimitive || Number::class.java.isAssignableFrom(raw) -> JsonPrimitive(n)
+            raw.isArray || type is GenericArrayType -> list(`$Gson$Types`.getArrayComponentType(type))
+            Collection::class.java.isAssignableFrom(raw) -> list(`$Gson$Types`.getCollectionElementType(type, raw))
             Map::class.java.isAssignableFrom(raw) -> JsonObject()
-            raw.name.startsWith("java.") || raw.name.startsWith("okhttp3.") || depth > 3 -> JsonNull.INSTANCE
+            raw.name.startsWith("java.") || raw.name.startsWith("okhttp3.") || raw in outer -> JsonNull.INSTANCE
             else -> JsonObject().apply {
                 var c: Class<*>? = raw
                 while (c != null && c != Any::class.java) {
                     for (f in c.declaredFields) {
                         if (Modifier.isStatic(f.modifiers) || Modifier.isTransient(f.modifiers)) continue
                         val name = f.getAnnotation(SerializedName::class.java)?.value ?: f.name
-                        if (!has(name)) add(name, shape(`$Gson$Types`.resolve(type, raw, f.genericType), depth + 1))
+                        if (!has(name)) add(name, shape(`$Gson$Types`.resolve(type, raw, f.genericType), items, n, name, outer + raw))
                     }
                     c = c.superclass
                 }
@@ -269,17 +367,36 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         }
     }
 
-    /** The asset files that AppAssetDownloadService fetches: a version file, or a zip of a placeholder. */
-    private fun assetFile(name: String): MockResponse =
-        if (name.endsWith(".zip")) MockResponse().setBody(Buffer().write(placeholderZip(name.removeSuffix(".zip") + "/placeholder.txt")))
-        else MockResponse().setBody("1")
+    /**
+     * The asset files that AppAssetDownloadService fetches: a module's version, or its zip, which
+     * unpacks into the module's folder with that version and the videos that the blind-box screens
+     * play from it (copies of the app's placeholder splash video), named for the cards and heroes
+     * that the open answers give (ids 1 to 5).
+     */
+    private fun assetFile(name: String): MockResponse {
+        if (!name.endsWith(".zip")) return MockResponse().setBody("1")
+        val module = name.removePrefix("module-").removeSuffix(".zip")
+        val videos = when (module) {
+            "lottery" -> listOf("start1", "start2") + (1..5).map { Constant.getCardNameById(it) }
+            "lottery-hero" -> (1..5).map { Constant.getHeroNameById(it) }
+            "lottery-equipment" -> (1..5).map { "v$it" }
+            else -> emptyList()
+        }
+        val video = File("src/main/res/raw/splash.mp4").takeIf { it.exists() }?.readBytes() ?: ByteArray(0)
+        val files = mapOf("$module-version" to "1".toByteArray()) + videos.associate { "video/$it.mp4" to video }
+        return MockResponse().setBody(Buffer().write(zip(files)))
+    }
 
-    private fun placeholderZip(entry: String): ByteArray {
+    private fun placeholderZip(entry: String): ByteArray = zip(mapOf(entry to "placeholder".toByteArray()))
+
+    private fun zip(files: Map<String, ByteArray>): ByteArray {
         val out = ByteArrayOutputStream()
         ZipOutputStream(out).use { zip ->
-            zip.putNextEntry(ZipEntry(entry))
-            zip.write("placeholder".toByteArray())
-            zip.closeEntry()
+            files.forEach { (entry, bytes) ->
+                zip.putNextEntry(ZipEntry(entry))
+                zip.write(bytes)
+                zip.closeEntry()
+            }
         }
         return out.toByteArray()
     }

@@ -111,7 +111,7 @@ class MerchantHonorTeamAddressScreensTest {
         return out
     }
 
-    /** The network the user picks in NetworkSelectDialog (the stand-in server lists none). */
+    /** The network the user picks in NetworkSelectDialog. */
     private val trc20 = WalletNetworkListBean().apply { id = 1; name = "TRC20" }
 
     private fun storedAddresses() =
@@ -141,7 +141,9 @@ class MerchantHonorTeamAddressScreensTest {
     @Test
     fun addressEditAsksForNetworkThenAddressThenNameAndSendsNothingTillThen() {
         val edit = open(AddressBookEditActivity::class.java)
-        settle { true }
+        // The screen starts on the first network that the server lists; the user clears it.
+        settle { texts(edit.window.decorView).contains("name 1") }
+        edit.onSelectNetwork(null)
         edit.field(R.id.etName).setText("Savings")
         edit.view(R.id.tvConfirm).performClick()
         assertEquals(edit.getString(R.string.main_app_select_wallet_network), lastToast())
@@ -195,9 +197,9 @@ class MerchantHonorTeamAddressScreensTest {
     @Test
     fun merchantApplyScreenOffersToApply() {
         val apply = open(MerchantApplyActivity::class.java)
-        // The server's shop_status is "0": an application is pending.
-        settle { apply.text(R.id.tvConfirm) == "${apply.getString(R.string.main_app_apply_ing)}..." }
-        assertTrue(!apply.view(R.id.tvConfirm).isEnabled)
+        // A new user has not applied: shop_status is neither "0" (under review) nor "1" (a merchant).
+        settle { apply.text(R.id.tvConfirm) == apply.getString(R.string.main_app_apply_now) }
+        assertTrue(apply.view(R.id.tvConfirm).isEnabled)
     }
 
     @Test
@@ -220,7 +222,7 @@ class MerchantHonorTeamAddressScreensTest {
     @Test
     fun teamScreensShowTheTeamFigures() {
         val team = open(MyTeamActivity::class.java)
-        settle { team.text(R.id.tvLabel1) == "0" }
+        settle { team.mBinding.tvLabel1.text.toString() == "0" }
         val member = TeamChildBean().apply { id = 7; uuid = "AB12" }
         val child = open(TeamChildActivity::class.java, Intent(app, TeamChildActivity::class.java).putExtra("data", member))
         settle { texts(child.window.decorView).contains("${child.getString(R.string.main_app_team_user)}(AB12)") }
