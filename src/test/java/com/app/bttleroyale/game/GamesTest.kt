@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AppCompatActivity
 import com.app.bttleroyale.R
+import com.app.bttleroyale.app.AppStatusManager
 import com.app.bttleroyale.app.RealApplication
 import com.app.bttleroyale.bean.UserInfoBean
 import com.app.bttleroyale.fragment.BattleRoyaleFragment
@@ -108,6 +109,7 @@ class GamesTest {
 
     @Test
     fun anotherPlayersLoginJoinsTheHall() {
+        AppStatusManager.setNormal()
         RealApplication.instance.setUserInfo(UserInfoBean().apply { id = 7; nickname = "Me"; role_id = 1 })
         val watcher = CopyOnWriteArrayList<JsonObject>()
         val other = otherPlayerSocket(watcher)

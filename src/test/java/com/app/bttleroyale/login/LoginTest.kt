@@ -13,6 +13,7 @@ import com.app.bttleroyale.activity.CreateNewAccountActivity
 import com.app.bttleroyale.activity.LoginPEActivity
 import com.app.bttleroyale.activity.SplashActivity
 import com.app.bttleroyale.app.RealApplication
+import com.app.bttleroyale.support.useThisAppsServices
 import com.app.stubserver.GameServer
 import org.junit.After
 import org.junit.AfterClass
@@ -59,6 +60,7 @@ class LoginTest {
     /** The app starts at the splash, whose video ends on the log-in screen. */
     @Before
     fun startApp() {
+        useThisAppsServices()
         RealApplication.instance.setUserToken(null)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(splash.findViewById<VideoView>(R.id.videoView)!!).onCompletionListener.onCompletion(null)
