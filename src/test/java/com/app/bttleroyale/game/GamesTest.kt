@@ -2,7 +2,6 @@ package com.app.bttleroyale.game
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.appcompat.app.AppCompatActivity
 import com.app.bttleroyale.R
 import com.app.bttleroyale.app.AppStatusManager
 import com.app.bttleroyale.app.RealApplication
@@ -13,6 +12,8 @@ import com.app.bttleroyale.fragment.RoleBitmapInfo
 import com.app.bttleroyale.fragment.RoleInfo
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.logIn
+import com.app.bttleroyale.support.runMain
+import com.app.bttleroyale.support.show
 import com.app.bttleroyale.support.savePng
 import com.app.bttleroyale.support.tap
 import com.app.bttleroyale.support.text
@@ -32,11 +33,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -77,19 +77,15 @@ class GamesTest {
     private fun waitFor(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            ShadowSystemClock.advanceBy(50, TimeUnit.MILLISECONDS)
+            runMain()
             if (condition()) return true
             Thread.sleep(50)
         }
         return condition()
     }
 
-    private fun <F : Fragment> open(fragment: F): F {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        ShadowLooper.idleMainLooper()
-        return fragment
-    }
+    private fun <F : Fragment> open(fragment: F): F = show(fragment)
 
     /** Takes [fragment] off its screen: its socket and timers stop, as when the user leaves the page. */
     private fun close(fragment: Fragment) = fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()

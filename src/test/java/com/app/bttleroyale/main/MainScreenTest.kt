@@ -33,7 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import com.app.bttleroyale.support.open
+import com.app.bttleroyale.support.runMain
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.util.UUID
@@ -78,14 +79,14 @@ class MainScreenTest {
     private fun settle(timeoutMs: Long = 5000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            runMain()
             if (done()) return
             Thread.sleep(50)
         }
-        ShadowLooper.idleMainLooper()
+        runMain()
     }
 
-    private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+    private fun openMain(): MainActivity = open<MainActivity>().also {
         settle(1000) { false }
     }
 

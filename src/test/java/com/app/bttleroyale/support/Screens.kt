@@ -21,9 +21,11 @@ import com.app.bttleroyale.http.RetrofitManager
 import com.app.stubserver.GameServer
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
+import android.os.Looper
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.UUID
@@ -60,6 +62,7 @@ fun useThisAppsServices() = listOf("commonRetrofit" to CommonService::class.java
 
 /** A new account on the stand-in, logged in as the log-in screen leaves it, in an app started through its splash. */
 fun logIn(payPwd: String? = null, name: String = "u" + UUID.randomUUID().toString().take(8)): UserInfoBean {
+    closeEarlierScreens()
     AppStatusManager.setNormal()
     useThisAppsServices()
     val account = mapOf<String, Any>("username" to name, "password" to "secret1")
@@ -74,7 +77,7 @@ fun logIn(payPwd: String? = null, name: String = "u" + UUID.randomUUID().toStrin
 fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        ShadowLooper.idleMainLooper()
+        runMain()
         if (condition()) return
         assertTrue("timed out", System.currentTimeMillis() < end)
         Thread.sleep(50)
@@ -84,21 +87,41 @@ fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
 /** Lets answers on their way land: runs the main looper for a while. */
 fun settle(ms: Long = 300) {
     repeat((ms / 50).toInt().coerceAtLeast(1)) {
-        ShadowLooper.idleMainLooper()
+        runMain()
         Thread.sleep(50)
     }
 }
 
-fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-    Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+/**
+ * Runs the main looper's due tasks, [max] at most: the battle-royale board (on the main screen's games tab) redraws
+ * every 6 ms from another thread, and on a slow machine idling until nothing is due may never end.
+ */
+fun runMain(max: Int = 500) {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(max) { if (looper.isIdle) return; looper.runOneTask() }
+}
+
+/** The screens the tests opened; each test's screens are closed when the next test opens one, so their timers stop. */
+private val screens = mutableListOf<ActivityController<out Activity>>()
+
+private fun closeEarlierScreens() = screens.removeAll { screen ->
+    if (screen.get().application === RuntimeEnvironment.getApplication()) return@removeAll false
+    runCatching { screen.pause().stop().destroy() }
+    true
+}
+
+fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T {
+    closeEarlierScreens()
+    return Robolectric.buildActivity(type, intent).also { screens += it }.setup().get().also { runMain() }
+}
 
 inline fun <reified T : Activity> open(intent: Intent? = null): T = open(T::class.java, intent)
 
 /** [fragment] on a plain screen, as a page or dialog of the app would show it. */
 fun <F : Fragment> show(fragment: F): F {
-    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    val host = open(AppCompatActivity::class.java)
     host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    ShadowLooper.idleMainLooper()
+    runMain()
     return fragment
 }
 
