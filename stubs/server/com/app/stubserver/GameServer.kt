@@ -63,7 +63,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
 
     /** An account; [bindField] is the phone or email address that its codes go to. */
     private class User(val id: Int, val username: String, var password: String, val bindField: String) {
-        val token: String = UUID.randomUUID().toString()
+        var token: String = UUID.randomUUID().toString()
         /** The user info fields that the user has set or changed; a new user has applied for nothing, bound nothing, set no payment password. */
         val profile = JsonObject().apply {
             for (key in listOf("shop_status", "shop_flag_status", "sec_password", "lrs_wallet_address", "spal_address", "mobile", "email")) addProperty(key, "")
@@ -87,6 +87,13 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
 
     /** The account that [name] (a username, or the phone or email address bound to it) logs in to. */
     private fun account(name: String?) = users[name] ?: users.values.find { it.bindField == name }
+
+    /** The tokens of sessions that have ended (logged out or expired): a request that still carries one is answered 401. */
+    val endedSessions = mutableSetOf<String>()
+
+    /** Ends the session of [token], as its expiry would: the account's next log-in gets a new token. */
+    @Synchronized
+    fun expire(token: String) = users.values.find { it.token == token }?.let { endedSessions += token; it.token = UUID.randomUUID().toString() }
 
     private fun newCode() = (100000 + java.util.Random().nextInt(900000)).toString()
 
@@ -218,6 +225,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             val outer = JsonParser.parseString(body).asJsonObject
             outer["parameter"]?.let { JsonParser.parseString(aes.decrypt(it.asString)).asJsonObject } ?: outer
         }
+        if (request.getHeader("token") in endedSessions) return MockResponse().setHeader("Content-Type", "application/json")
+            .setBody(gson.toJson(JsonObject().apply { addProperty("code", 401); addProperty("msg", "Session expired") }))
         val user = users.values.firstOrNull { it.token == request.getHeader("token") }
         val type = resultType(method)
         val page = params["page"]?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 1.0
@@ -272,6 +281,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 setEverywhere(data, "token", JsonPrimitive(found.token))
                 setEverywhere(data, "username", JsonPrimitive(found.username))
             }
+            "logout" -> expire(user?.token ?: return "Please log in")
             "modLoginPwd" -> {
                 user ?: return "Please log in"
                 if (p("oldpassword") != user.password) return "Wrong old password"

@@ -13,7 +13,6 @@ import com.app.bttleroyale.activity.CreateNewAccountActivity
 import com.app.bttleroyale.activity.LoginPEActivity
 import com.app.bttleroyale.activity.SplashActivity
 import com.app.bttleroyale.app.RealApplication
-import com.app.bttleroyale.support.useThisAppsServices
 import com.app.stubserver.GameServer
 import org.junit.After
 import org.junit.AfterClass
@@ -60,7 +59,7 @@ class LoginTest {
     /** The app starts at the splash, whose video ends on the log-in screen. */
     @Before
     fun startApp() {
-        useThisAppsServices()
+        appStarted()
         RealApplication.instance.setUserToken(null)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(splash.findViewById<VideoView>(R.id.videoView)!!).onCompletionListener.onCompletion(null)
@@ -87,7 +86,8 @@ class LoginTest {
 
         val login = openLogin()
         assertEquals("", RealApplication.instance.getUserToken())
-        login.type(R.id.etAccount, "player1")
+        // The account logs in by the phone number bound to it as well as by its name.
+        login.type(R.id.etAccount, "13800000001")
         login.type(R.id.etPwd, "secret1")
         login.click(R.id.tvConfirm)
 
