@@ -6,12 +6,17 @@
  * settings. It keeps only the state that makes a user's path hang together: registered accounts,
  * their passwords and codes sent, the session token, the profile fields a user sets, the states a
  * user's acts change (merchant application, payment password, wallet, sign-in), addresses and bank
- * cards, a backpack of puzzles and a balance. It also serves the battle-royale websocket, the asset
+ * cards, a backpack of puzzles and blind boxes, sales, purchases, equipment put on, and a balance. It also serves the battle-royale websocket, the asset
  * zips (placeholder videos named as the blind-box screens open them) and the update apk.
  */
 package com.app.stubserver
 
 import com.app.bttleroyale.app.Constant
+import com.app.bttleroyale.bean.BackpackSellRecordBean
+import com.app.bttleroyale.bean.GameEquipmentBean
+import com.app.bttleroyale.bean.MarketBean
+import com.app.bttleroyale.bean.MarketBuyRecordBean
+import com.app.bttleroyale.bean.ZengYiEquipmentBean
 import com.app.bttleroyale.http.CommonService
 import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.aes.AesUtil
@@ -81,9 +86,51 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 addProperty("id", id); addProperty("pintu_name", "Puzzle $id"); addProperty("pintu_nums", "5")
             }
         }.toMutableList()
+        /** The user's own copies of the lists that change as the user acts (the blind boxes of each kind), seeded from the shaped answer. */
+        val kept = mutableMapOf<String, MutableList<JsonObject>>()
+        /** The user's sales and purchases, orders waiting for the wallet, heroes put in the troop, and what each hero ("hero <id>") and the user ("gear") has on. */
+        val sales = mutableListOf<JsonObject>()
+        val buys = mutableListOf<JsonObject>()
+        val orders = mutableMapOf<String, JsonObject>()
+        val troop = mutableSetOf<String>()
+        val equipped = mutableMapOf<String, MutableList<JsonObject>>()
     }
 
     private val users = mutableMapOf<String, User>()
+
+    /** The [n]th item of the list that the [list] call answers, as shaped. */
+    private fun listItem(list: String, n: Int) =
+        shape((resultType(endpoints.values.first { it.name == list }) as ParameterizedType).actualTypeArguments[0], 0, n).asJsonObject
+
+    /** The list that [user]'s [list] call answers, kept from its first shaped answer (two items) on. */
+    private fun kept(user: User, list: String) = user.kept.getOrPut(list) { (1..2).map { listItem(list, it) }.toMutableList() }
+
+    /** A bean of [type] told apart by [n], as a list's nth item, with [values] in place of the shaped ones. */
+    private fun bean(type: Class<*>, n: Int, vararg values: Pair<String, Any?>) =
+        shape(type, 0, n).asJsonObject.apply { values.forEach { (k, v) -> add(k, gson.toJsonTree(v)) } }
+
+    /** [user] buys [num] blind boxes into [list] at [price] SS each; the error message, or null. */
+    private fun buyBoxes(user: User, list: String, price: Int, num: Int): String? {
+        if (num < 1) return "No quantity"
+        if (price * num > user.balance) return "Balance not enough"
+        user.balance -= price * num
+        val boxes = kept(user, list)
+        repeat(num) { boxes += listItem(list, (boxes.maxOfOrNull { it["id"].asInt } ?: 0) + 1) }
+        return null
+    }
+
+    /** A sale of [user]'s, in [status], listed: what comes back to the backpack ([back], into the kept [list] or the puzzles) when it is cancelled. */
+    private fun sell(user: User, params: JsonObject, status: String, list: String?, back: JsonObject, vararg values: Pair<String, Any?>) = bean(
+        BackpackSellRecordBean::class.java, user.sales.size + 1, "type" to params["type"], "status" to status, "spal" to params["spal"],
+        "sale_nums" to (params["num"] ?: JsonPrimitive("1")), "money_type" to 1, "manghe_code" to back["manghe_code"], "back" to back, "list" to list, *values,
+    ).also { user.sales += it }
+
+    /** The official boxes' prices, as their rules state: the blind box in USDT, the hero and equipment boxes in SS. */
+    private val boxPrices = mapOf("guanfang" to ("spal" to 99), "guai_manghe" to ("spal_shard" to 29), "zhuangbei_manghe" to ("spal_shard" to 19))
+
+    /** [item] put on in its slot ("bianhao") of [key] (a hero's or the user's gear), in place of what was there. */
+    private fun equip(user: User, key: String, item: JsonObject) =
+        user.equipped.getOrPut(key) { mutableListOf() }.apply { removeIf { it["bianhao"] == item["bianhao"] }; add(item) }
 
     /** The account that [name] (a username, or the phone or email address bound to it) logs in to. */
     private fun account(name: String?) = users[name] ?: users.values.find { it.bindField == name }
@@ -337,12 +384,61 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             "isGameQiandao" -> answer("qiandao", if (user?.done?.contains("doQiandao") == true) "2" else "1")
             "doQiandao" -> if ((user ?: return "Please log in").done.contains("doQiandao")) return "Signed in already"
             "openBlindBox" -> {
-                // The box opened gives the card of its id: the video of that card's name plays.
+                // The box opened gives the card of its id: the video of that card's name plays. It leaves the backpack.
+                if (!kept(user ?: return "Please log in", "getBackpackBlindBox").removeIf { it["id"].asString == p("id") }) return "No such blind box"
                 val id = (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5)
                 answer("id", id)
                 answer("name", Constant.getCardNameById(id))
             }
-            "openHeroBlindBox", "openEquipmentBlindBox" -> data.asJsonObject["cardinfo"].asJsonObject.addProperty("id", (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5))
+            "openHeroBlindBox", "openEquipmentBlindBox" -> {
+                val list = if (name == "openHeroBlindBox") "getBackpackHeroBlindBox" else "getBackpackEquipmentBlindBox"
+                if (!kept(user ?: return "Please log in", list).removeIf { it["id"].asString == p("id") }) return "No such blind box"
+                data.asJsonObject["cardinfo"].asJsonObject.addProperty("id", (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5))
+            }
+            // Blind boxes in the backpack, a list a kind: a box bought lands there, one opened or put on sale leaves it, a cancelled sale brings it back.
+            "getBackpackBlindBox", "getBackpackHeroBlindBox", "getBackpackEquipmentBlindBox" -> if (firstPage && user != null) fillModel(data, kept(user, name))
+            "marketHeroBoxBuy" -> buyBoxes(user ?: return "Please log in", "getBackpackHeroBlindBox", boxPrices["guai_manghe"]!!.second, p("num")?.toIntOrNull() ?: 0)?.let { return it }
+            "marketEquipmentBoxBuy" -> buyBoxes(user ?: return "Please log in", "getBackpackEquipmentBlindBox", boxPrices["zhuangbei_manghe"]!!.second, p("num")?.toIntOrNull() ?: 0)?.let { return it }
+            // A blind box put on sale leaves the backpack at once, and its sale is listed once the wallet has paid for its order; other goods are listed at once.
+            "backpackBlindBoxSell" -> {
+                user ?: return "Please log in"
+                val box = if (p("type") == "2") kept(user, "getBackpackBlindBox").find { it["id"].asString == p("id") } ?: return "No such blind box" else null
+                box?.let { kept(user, "getBackpackBlindBox").remove(it) }
+                val sale = sell(user, params, if (box == null) "1" else "0", box?.let { "getBackpackBlindBox" }, box ?: JsonObject())
+                if (box != null) user.orders["S${user.orders.size + 1}".also { answer("order_no", it) }] = sale
+            }
+            "backpackBlindBoxSellNotify" -> (user?.orders?.remove(p("order_no")) ?: return "No such order").addProperty("status", "1")
+            "backpackSellRecord" -> if (firstPage) fillModel(data, user?.sales.orEmpty().filter { it["status"].asString == p("status") })
+            "backpackSaleCancel" -> {
+                user ?: return "Please log in"
+                val sale = user.sales.find { it["id"].asString == p("id") && it["status"].asString == "1" } ?: return "No such sale"
+                sale.addProperty("status", "3")
+                val back = sale["back"].asJsonObject
+                if (!sale["list"].isJsonNull) kept(user, sale["list"].asString) += back
+                else user.puzzles.find { it["id"] == back["id"] }?.let { it.addProperty("pintu_nums", "${it["pintu_nums"].asInt + back["pintu_nums"].asInt}") } ?: user.puzzles.add(back)
+            }
+            "getMarketBuyRecord" -> if (firstPage) fillModel(data, user?.buys.orEmpty())
+            // A wallet payment: the order waits for the wallet's hash, then the purchase is listed.
+            "walletBuy" -> (user ?: return "Please log in").orders.let { it["W${it.size + 1}".also { no -> answer("order_no", no) }] = params }
+            "notifyWallet" -> {
+                user ?: return "Please log in"
+                val order = user.orders.remove(p("order_no")) ?: return "No such order"
+                val num = order["num"]?.asString?.toIntOrNull() ?: 1
+                user.buys += bean(MarketBuyRecordBean::class.java, user.buys.size + 1, "type" to order["type"], "status" to "1", "pay_nums" to "$num", "source_money" to "${order["id"].asInt * num}", "money_type" to 2)
+            }
+            // A hero put in the troop leaves those to choose from (status 0); equipment put on a hero, or gear on the user, stays on until taken off.
+            "addGameHero" -> (user ?: return "Please log in").troop += p("beibao_id") ?: return "No hero"
+            "getBackpackHero" -> if (p("status") == "0") data.asJsonObject["data"].asJsonArray.asList().removeIf { it.asJsonObject["id"].asString in user?.troop.orEmpty() }
+            "getHeroEquipment" -> fillList(data, user?.equipped?.get("hero ${p("beibao_id")}").orEmpty())
+            "addHeroEquipment" -> (p("user_zhuangbei_id")?.toIntOrNull() ?: return "No equipment").let { id ->
+                equip(user ?: return "Please log in", "hero ${p("beibao_id")}", bean(GameEquipmentBean::class.java, id, "bianhao" to params["bianhao"], "user_zhuangbei_id" to id))
+            }
+            "uninstallHeroEquipment" -> if (user?.equipped?.get("hero ${p("beibao_id")}")?.removeIf { it["bianhao"].asString == p("bianhao") && it["user_zhuangbei_id"].asString == p("user_zhuangbei_id") } != true) return "Not equipped"
+            "getZengYiEquipment" -> if (p("status") == "1" && firstPage) fillModel(data, user?.equipped?.get("gear").orEmpty())
+            "useZengYiEquipment" -> (p("user_shoushi_id")?.toIntOrNull() ?: return "No equipment").let { id ->
+                equip(user ?: return "Please log in", "gear", bean(ZengYiEquipmentBean::class.java, id, "bianhao" to params["bianhao"]))
+            }
+            "uninstallZengYiEquipment" -> if (user?.equipped?.get("gear")?.removeIf { it["bianhao"].asString == p("bianhao") && it["id"].asString == p("user_shoushi_id") } != true) return "Not equipped"
             "getBackpackPuzzle" -> fillList(data, user?.puzzles.orEmpty())
             "backpackSell" -> {
                 user ?: return "Please log in"
@@ -350,14 +446,22 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 val left = item["pintu_nums"].asInt - (p("num")?.toIntOrNull() ?: 1)
                 if (left < 0) return "Not enough items"
                 if (left == 0) user.puzzles.remove(item) else item.addProperty("pintu_nums", "$left")
+                sell(user, params, "1", null, item.deepCopy().apply { add("pintu_nums", params["num"]) }, "pintuinfo" to JsonObject().apply { add("name", item["pintu_name"]) })
             }
-            "getMarket" -> setEverywhere(data, "list", JsonObject().apply { add("data", JsonArray().apply { if (firstPage) market.forEach(::add) }) })
+            "getMarket" -> {
+                // The listings as the kind that the tab asks for (its type), and the official boxes at their prices.
+                val listings = JsonArray().apply { if (firstPage) market.forEach { add(bean(MarketBean::class.java, it["id"].asInt, "spal" to it["spal"], "type" to params["type"])) } }
+                data.asJsonObject.add("list", JsonObject().apply { add("data", listings) })
+                boxPrices.forEach { (box, price) -> data.asJsonObject[box].asJsonObject.apply { addProperty("id", 1); addProperty(price.first, "${price.second}"); addProperty("current_count", "100") } }
+            }
             "marketBuy" -> {
                 user ?: return "Please log in"
                 val item = market.find { it["id"].asString == p("id") } ?: return "No such goods"
                 val cost = item["spal"].asInt * (p("num")?.toIntOrNull() ?: 1)
                 if (cost > user.balance) return "Balance not enough"
                 user.balance -= cost
+                user.buys += bean(MarketBuyRecordBean::class.java, user.buys.size + 1, "type" to params["type"], "status" to "1", "pay_nums" to p("num"), "source_money" to "$cost", "money_type" to 1)
+                if (p("type") == "2" || p("type") == "4") buyBoxes(user, "getBackpackBlindBox", 0, p("num")?.toIntOrNull() ?: 1)
             }
             "changeRoom" -> broadcast(JsonObject().apply {
                 addProperty("type", "join"); addProperty("play_user_id", user?.id ?: 0); add("room_id", params["room_id"])
@@ -375,6 +479,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         user?.done?.add(name)
         return null
     }
+
+    private fun fillModel(data: JsonElement, items: List<JsonObject>) = data.asJsonObject.add("data", JsonArray().apply { items.forEach { add(it.deepCopy()) } })
 
     private fun fillList(data: JsonElement, items: List<JsonObject>) {
         val array = if (data.isJsonArray) data.asJsonArray else null

@@ -2,6 +2,7 @@ package com.app.bttleroyale.activity
 
 import android.app.Activity
 import android.content.Intent
+import com.app.bttleroyale.ext.getH5HaHaLink
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -334,6 +335,13 @@ class BackpackSellActivity : BaseActivity() {
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
                 override fun onResultOk(result: HttpResult<*>) {
+                    // A blind box's sale order is paid on the wallet's page; its hash comes back to requestWalletConnectLauncher.
+                    if (data is BackpackBlindBoxBean) {
+                        mOrderDetail = result.result as BackpackSellOrderBean
+                        requestWalletConnectLauncher.launch(Intent(this@BackpackSellActivity, HtmlActivity::class.java)
+                            .putExtra("title", " ").putExtra("url", getH5HaHaLink(mOrderDetail!!.order_no, 2)))
+                        return
+                    }
                     sellSuccess(result, successInfoLabel)
                 }
             })

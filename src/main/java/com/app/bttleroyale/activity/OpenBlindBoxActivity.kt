@@ -450,7 +450,7 @@ class OpenBlindBoxActivity : BaseActivity() {
 
                         // Called directly because ViewPager2 does not report a page change when
                         // the current index stays the same after the data is replaced.
-                        onPageSelected(viewPager.currentItem)
+                        onPageSelected(viewPager.currentItem.coerceAtMost(blindBoxList.lastIndex))
 
                         adapter.notifyDataSetChanged()
 

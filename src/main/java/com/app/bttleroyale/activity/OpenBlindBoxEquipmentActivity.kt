@@ -399,7 +399,7 @@ class OpenBlindBoxEquipmentActivity : BaseActivity() {
                         }
                         // Refreshes the arrows and the box code for the page now shown, instead of
                         // waiting for a page change.
-                        onPageSelected(mBinding.viewPager.currentItem)
+                        onPageSelected(mBinding.viewPager.currentItem.coerceAtMost(blindBoxList.lastIndex))
                         adapter.notifyDataSetChanged()
                         // Based on the server list, not blindBoxList, so the placeholder alone
                         // never turns opening on.

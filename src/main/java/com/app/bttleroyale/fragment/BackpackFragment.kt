@@ -1,6 +1,8 @@
 package com.app.bttleroyale.fragment
 
 import android.annotation.SuppressLint
+import com.app.bttleroyale.busevents.BackpackTabSelectEvent
+import org.greenrobot.eventbus.Subscribe
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -42,6 +44,13 @@ class BackpackFragment : BaseFragment() {
      * bind after onCreateView has assigned it.
      */
     lateinit var mBinding: FragmentBackpackBinding
+
+    override fun needEventBus(): Boolean = true
+
+    @Subscribe
+    fun onReceivedBackpackTabSelectEvent(event: BackpackTabSelectEvent) {
+        mBinding.viewPager.setCurrentItem(event.position)
+    }
 
     private val tabAdapter: BackpackTabAdapter by lazy {
         BackpackTabAdapter(this)
