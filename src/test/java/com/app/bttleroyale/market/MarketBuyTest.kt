@@ -118,6 +118,9 @@ class MarketBuyTest {
         val boxes = shown(market.childFragmentManager, MarketBlindBoxFragment::class.java)
         showsText(boxes.requireView(), "30 SS")
         val list = boxes.requireView().findViewById<RecyclerView>(R.id.recyclerview)!!
+        // The backpack was left on its heroes' tab.
+        val backpack = find(main.supportFragmentManager, BackpackFragment::class.java)!!
+        backpack.mBinding.viewPager.currentItem = 3
         for ((row, num, cost, left) in listOf(listOf("1", "2", "58", "942"), listOf("2", "3", "57", "885"))) {
             list.getChildAt(row.toInt()).performClick()
             val dialog = shown(boxes.childFragmentManager, MarketConfirmBuyDialog::class.java)
@@ -134,7 +137,6 @@ class MarketBuyTest {
             if (row == "2") {
                 // "See my backpack": the backpack's blind boxes, where the bought ones have landed.
                 screen(SuccessActivity::class.java, success).tap(R.id.tvDoAction)
-                val backpack = shown(main.supportFragmentManager, BackpackFragment::class.java)
                 waitFor { backpack.mBinding.viewPager.currentItem == 0 && main.findViewById<View>(R.id.llTabBackpack)!!.isSelected }
             }
         }
