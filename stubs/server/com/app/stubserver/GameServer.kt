@@ -76,6 +76,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         /** Wallet addresses, bank cards and merchant addresses, told apart by "book": the "type" sent (1, 2) or "shop". */
         val addresses = mutableListOf<JsonObject>()
         var balance = 1000
+        /** What the user's trades and withdrawals left, by the list call that shows them, newest first. */
+        val records = mutableMapOf<String, MutableList<JsonObject>>()
         val puzzles = (1..3).map { id ->
             JsonObject().apply {
                 addProperty("id", id); addProperty("pintu_name", "Puzzle $id"); addProperty("pintu_nums", "5")
@@ -84,6 +86,25 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     }
 
     private val users = mutableMapOf<String, User>()
+
+    /** The wallet's rates (percentages) and conversions as the config gives them. */
+    private val walletConfig = mapOf("ss_rate" to "0.5", "withdraw_rate" to "2", "ss_transfer_rate" to "2", "usdt_idr_rate" to "15000", "usdt_precision" to 2)
+
+    /** A record of [user]'s under the list call [list], newest first, with the next id there. */
+    private fun record(user: User, list: String, vararg fields: Pair<String, Any?>) = JsonObject().also { r ->
+        val all = user.records.getOrPut(list) { mutableListOf() }
+        r.addProperty("id", all.size + 1)
+        fields.forEach { (k, v) -> r.add(k, gson.toJsonTree(v)) }
+        all.add(0, r)
+    }
+
+    /** Moves [amount] SS into (or, negative, out of) [user]'s balance, listed in its SS flow; false when the balance is short. */
+    private fun move(user: User, amount: Int, action: String): Boolean {
+        if (user.balance + amount < 0) return false
+        user.balance += amount
+        record(user, "getSSFlow", "money" to if (amount < 0) "$amount" else "+$amount", "money_action_name" to action)
+        return true
+    }
 
     /** The account that [name] (a username, or the phone or email address bound to it) logs in to. */
     private fun account(name: String?) = users[name] ?: users.values.find { it.bindField == name }
@@ -307,7 +328,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             "editAddress", "editMerchantAddress" -> user?.addresses?.find { it["id"].asString == p("id") }
                 ?.let { a -> params.entrySet().forEach { (k, v) -> a.add(k, v) } } ?: return "No such address"
             "delAddress", "delMerchantAddress" -> if (user?.addresses?.removeIf { it["id"].asString == p("id") } != true) return "No such address"
-            "getAddressList" -> fillList(data, user?.addresses.orEmpty().filter { it["book"].asString == (p("type") ?: "1") })
+            "getAddressList" -> fillList(data, user?.addresses.orEmpty().filter { it["book"].asString == (p("type") ?: "1") }
+                .onEach { a -> a["nework_id"]?.let { id -> a.add("network", JsonObject().apply { add("id", id); addProperty("name", "name ${id.asString}") }) } })
             "getMerchantAddressList" -> fillList(data, user?.addresses.orEmpty().filter { it["book"].asString == "shop" })
             "setPayPwd" -> {
                 user ?: return "Please log in"
@@ -325,7 +347,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             "getMerchantInfo" -> user?.shop?.entrySet()?.forEach { (k, v) -> data.asJsonObject["shopinfo"].asJsonObject.add(k, v) }
             "changeStatus" -> (user ?: return "Please log in").shop.let { it.addProperty("status", if (it["status"]?.asString == "1") "2" else "1") }
             // Every feature that the config switches is on: the mining, market and C2C tabs, their buying.
-            "getConfig" -> for (flag in listOf("c2c_show", "guanwang_mh_flag", "kuangchang_flag", "market_mh_flag", "market_pt_flag", "market_ss_flag", "market_flag", "c2c_flag")) answer(flag, "1")
+            "getConfig" -> { for (flag in listOf("c2c_show", "guanwang_mh_flag", "kuangchang_flag", "market_mh_flag", "market_pt_flag", "market_ss_flag", "market_flag", "c2c_flag")) answer(flag, "1"); walletConfig.forEach { (k, v) -> answer(k, v) } }
             "getInviteConfig" -> answer("guize", (1..2).map { n -> List(5) { "$n" } }) // a level's rule: the five values that InviteActivity reads
             "bindWallet" -> (user ?: return "Please log in").profile.add("lrs_wallet_address", params["wallet_address"])
             "getGameQiandaoConfig" -> {
@@ -359,6 +381,50 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 if (cost > user.balance) return "Balance not enough"
                 user.balance -= cost
             }
+            // The deposit address of the network chosen (a bank top-up's page for type 2), its minimums and the amounts offered.
+            "getRechargeAccount" -> data.asJsonObject.apply {
+                addProperty("address", if (p("type") == "2") server.url("/bank-top-up").toString() else "TDeposit${p("network_id")}")
+                addProperty("min_money", "10"); addProperty("min_recharge_money", "10"); addProperty("recharge_range", "100,500,1000")
+            }
+            // SS leaves the balance (a withdrawal, a sale on the market or to a C2C acquirer, a transfer) and is listed among its records.
+            "ssWithdraw", "ssSale", "ssSaleC2C", "zhuanRang" -> {
+                val amount = p("spal_shard")?.toDoubleOrNull()?.toInt()?.takeIf { it > 0 } ?: return "No amount"
+                if (!move(user ?: return "Please log in", -amount, name)) return "Balance not enough"
+                when (name) {
+                    "ssWithdraw" -> record(user, "getSSWithdrawRecord", "status" to "0", "type" to p("type"), "money" to "$amount",
+                        "withdraw_address" to p("address"), "bank_name" to p("bank_name"), "card_no" to p("card_no"))
+                    "ssSale" -> record(user, "getSSSaleRecord", "status" to "1", "sale_nums" to "$amount", "spal" to p("spal"), "money_type" to 2)
+                    "ssSaleC2C" -> record(user, "getSSSaleC2CRecord", "status" to "1", "spal_shard" to "$amount", "usdt" to p("shougoushang_id"))
+                    else -> record(user, "getSSZhuanRangRecord", "to_user_name" to p("uuid"), "spal_shard" to "$amount",
+                        "real_spal_shard" to (amount.toBigDecimal() * "0.98".toBigDecimal()).stripTrailingZeros().toPlainString())
+                }
+            }
+            // A sale still on offer is called off: its SS comes back.
+            "ssSaleCancel", "ssC2CSaleCancel" -> (user ?: return "Please log in").records[if (name == "ssSaleCancel") "getSSSaleRecord" else "getSSSaleC2CRecord"]
+                ?.find { it["id"].asString == p("id") && it["status"].asString == "1" }
+                ?.let { it.addProperty("status", "3"); move(user, (it["sale_nums"] ?: it["spal_shard"]).asInt, name) }
+            // A buy from acquirer n (at its price, n USDT) waits for payment; paid (confirmed with the hash) its SS comes in; or it is cancelled.
+            "ssBuy" -> {
+                val amount = p("spal_shard")?.toDoubleOrNull()?.toInt()?.takeIf { it > 0 } ?: return "No amount"
+                val unit = p("shougoushang_id")?.toIntOrNull() ?: 1
+                answer("id", record(user ?: return "Please log in", "getSSBuyRecord", "status" to 0, "spal_shard" to "$amount", "unit_usdt" to "$unit",
+                    "usdt" to "${amount * unit}", "network_name" to p("network_name"), "v1_address" to "TPay${user.id}", "daojishi" to "900",
+                    "order_no" to "SS${user.id}-${(user.records["getSSBuyRecord"]?.size ?: 0) + 1}")["id"])
+            }
+            "ssBuyOrderDetail", "ssBuyConfirm", "ssBuyCancel" -> {
+                val order = (user ?: return "Please log in").records["getSSBuyRecord"]?.find { it["id"].asString == p("id") } ?: return "No such order"
+                if (name == "ssBuyOrderDetail") order.entrySet().forEach { (k, v) -> data.asJsonObject.add(k, v) }
+                else if (order["status"].asInt != 0) return "Order closed"
+                else if (name == "ssBuyCancel") order.addProperty("status", 3)
+                else if (p("hash") == null) return "Not paid" else { order.addProperty("status", 2); move(user, order["spal_shard"].asInt, name) }
+            }
+            // The C2C acquirers (acquirer n at n USDT) as the filter asks: price_sort 1 dearest first; renzheng 1 certified merchants (is_flag "1") only, 2 the others.
+            "getSSAcquirer" -> data.asJsonObject["data"].asJsonArray.let { a ->
+                fillList(a, a.map { it.asJsonObject }.filter { p("renzheng") != (if (it["is_flag"].asString == "1") "2" else "1") }
+                    .let { if (p("price_sort") == "1") it.reversed() else it })
+            }
+            "getSSFlow", "getSSWithdrawRecord", "getSSSaleRecord", "getSSSaleC2CRecord", "getSSZhuanRangRecord", "getSSBuyRecord" ->
+                if (firstPage) user?.records?.get(name)?.let { fillList(data.asJsonObject["data"], it) }
             "changeRoom" -> broadcast(JsonObject().apply {
                 addProperty("type", "join"); addProperty("play_user_id", user?.id ?: 0); add("room_id", params["room_id"])
             })

@@ -80,7 +80,7 @@ class AddressBookActivity : BaseActivity() {
                 if (isSelect) {
                     setResult(Activity.RESULT_OK, Intent().putExtra("data", getItem(position)))
                     finish()
-                }
+                } else startActivity(Intent(this@AddressBookActivity, AddressBookEditActivity::class.java).putExtra("data", getItem(position)))
             }
         }
     }

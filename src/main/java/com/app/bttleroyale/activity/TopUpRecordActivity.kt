@@ -17,5 +17,6 @@ class TopUpRecordActivity : BaseActivity() {
         mBinding = ActivityTopUpRecordBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         mBinding.toolbar.tvTitle.text = getString(R.string.main_app_topup_record)
+        supportFragmentManager.beginTransaction().replace(R.id.fcvContent, com.app.bttleroyale.fragment.CurrencyTopUpRecordFragment.newInstance()).commit()
     }
 }
