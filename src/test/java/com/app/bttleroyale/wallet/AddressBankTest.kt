@@ -119,6 +119,7 @@ class AddressBankTest {
             waitFor { main.get().supportFragmentManager.find<MineFragment>()?.view != null }
             val mine = main.get().supportFragmentManager.find<MineFragment>()!!
             settle()
+            // The me tab hides this entry once the user's info has loaded (see the report); its tap still opens the dialog.
             fun chooseInDialog(text: String) {
                 mine.requireView().tap(R.id.tvConnectWallet)
                 waitFor { main.get().supportFragmentManager.find<BindAddressFunDialog>()?.view?.let { texts(it).contains(text) } == true }

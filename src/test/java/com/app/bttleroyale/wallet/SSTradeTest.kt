@@ -134,7 +134,8 @@ class SSTradeTest {
 
         buy.type(R.id.etNum, "5")
         buy.tap(R.id.tvConfirm)
-        val order = open(BuySSOrderDetailActivity::class.java, waitForStart(buy))
+        val orderScreen = Robolectric.buildActivity(BuySSOrderDetailActivity::class.java, waitForStart(buy)).setup()
+        val order = orderScreen.get()
         assertEquals(1, order.intent.getIntExtra("id", -1))
         waitFor { order.text(R.id.tvTotalAmount) == "5 USDT" }
         assertEquals(listOf("1 USDT", "5 ${app.getString(R.string.main_app_space_shard)}", "name 1"),
@@ -147,7 +148,8 @@ class SSTradeTest {
         }
         // Paying by hand: the amount and the network's address to pay to.
         payBy(app.getString(R.string.main_app_zhuan_zhang_shoudong))
-        val wallet = open(WalletPayActivity::class.java, waitForStart(order))
+        val walletScreen = Robolectric.buildActivity(WalletPayActivity::class.java, waitForStart(order)).setup()
+        val wallet = walletScreen.get()
         waitFor { wallet.text(R.id.tvPayAmount) == "5 USDT" }
         assertEquals("TPay", wallet.text(R.id.tvAddress).take(4))
         assertEquals("name 1 ${app.getString(R.string.main_app_wallet_address)}", wallet.text(R.id.tvAddressType))
@@ -165,21 +167,25 @@ class SSTradeTest {
         success.tap(R.id.tvDoAction)
         val records = open(SSTransferRecordActivity::class.java, waitForStart(order))
         waitFor { texts(records.window.decorView).containsAll(listOf("5", "5 USDT", app.getString(R.string.main_app_buy_in_ed))) }
+        // The order's screens follow the app's countdown while they live.
+        listOf(walletScreen, orderScreen).forEach { it.pause().stop().destroy() }
     }
 
     @Test
     fun aBuyWaitingForPaymentIsCancelledFromItsRecord() {
         logIn()
-        RetrofitManager.commonRetrofit().ssBuy(mapOf("shougoushang_id" to 2, "network_id" to 1, "network_name" to "name 1", "spal_shard" to "3")).blockingFirst()
+        assertTrue(RetrofitManager.commonRetrofit().ssBuy(mapOf("shougoushang_id" to 2, "network_id" to 1, "network_name" to "name 1", "spal_shard" to "3")).blockingFirst().isOk)
         val records = open<SSTransferRecordActivity>()
         val wait = app.getString(R.string.main_app_wait_payment)
         waitFor { texts(records.window.decorView).containsAll(listOf("3", "6 USDT", wait)) }
         records.tapText(wait)
-        val order = open(BuySSOrderDetailActivity::class.java, waitForStart(records))
+        val orderScreen = Robolectric.buildActivity(BuySSOrderDetailActivity::class.java, waitForStart(records)).setup()
+        val order = orderScreen.get()
         waitFor { order.text(R.id.tvTotalAmount) == "6 USDT" }
         order.tap(R.id.tvCancel)
         confirmWarning(order.supportFragmentManager)
         waitFor { order.isFinishing }
+        orderScreen.pause().stop().destroy()
         assertEquals(app.getString(R.string.main_app_cancel_success), toast())
         val again = open<SSTransferRecordActivity>()
         waitFor { texts(again.window.decorView).contains(app.getString(R.string.main_app_canceled)) }
