@@ -6,12 +6,17 @@
  * settings. It keeps only the state that makes a user's path hang together: registered accounts,
  * their passwords and codes sent, the session token, the profile fields a user sets, the states a
  * user's acts change (merchant application, payment password, wallet, sign-in), addresses and bank
- * cards, a backpack of puzzles and a balance. It also serves the battle-royale websocket, the asset
+ * cards, a backpack of puzzles and blind boxes, sales, purchases, equipment put on, and a balance. It also serves the battle-royale websocket, the asset
  * zips (placeholder videos named as the blind-box screens open them) and the update apk.
  */
 package com.app.stubserver
 
 import com.app.bttleroyale.app.Constant
+import com.app.bttleroyale.bean.BackpackSellRecordBean
+import com.app.bttleroyale.bean.GameEquipmentBean
+import com.app.bttleroyale.bean.MarketBean
+import com.app.bttleroyale.bean.MarketBuyRecordBean
+import com.app.bttleroyale.bean.ZengYiEquipmentBean
 import com.app.bttleroyale.http.CommonService
 import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.aes.AesUtil
@@ -63,7 +68,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
 
     /** An account; [bindField] is the phone or email address that its codes go to. */
     private class User(val id: Int, val username: String, var password: String, val bindField: String) {
-        val token: String = UUID.randomUUID().toString()
+        var token: String = UUID.randomUUID().toString()
         /** The user info fields that the user has set or changed; a new user has applied for nothing, bound nothing, set no payment password. */
         val profile = JsonObject().apply {
             for (key in listOf("shop_status", "shop_flag_status", "sec_password", "lrs_wallet_address", "spal_address", "mobile", "email")) addProperty(key, "")
@@ -76,17 +81,86 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         /** Wallet addresses, bank cards and merchant addresses, told apart by "book": the "type" sent (1, 2) or "shop". */
         val addresses = mutableListOf<JsonObject>()
         var balance = 1000
+        /** What the user's trades and withdrawals left, by the list call that shows them, newest first. */
+        val records = mutableMapOf<String, MutableList<JsonObject>>()
         val puzzles = (1..3).map { id ->
             JsonObject().apply {
                 addProperty("id", id); addProperty("pintu_name", "Puzzle $id"); addProperty("pintu_nums", "5")
             }
         }.toMutableList()
+        /** The user's own copies of the lists that change as the user acts (the blind boxes of each kind), seeded from the shaped answer. */
+        val kept = mutableMapOf<String, MutableList<JsonObject>>()
+        /** The user's sales and purchases, orders waiting for the wallet, heroes put in the troop, and what each hero ("hero <id>") and the user ("gear") has on. */
+        val sales = mutableListOf<JsonObject>()
+        val buys = mutableListOf<JsonObject>()
+        val orders = mutableMapOf<String, JsonObject>()
+        val troop = mutableSetOf<String>()
+        val equipped = mutableMapOf<String, MutableList<JsonObject>>()
     }
 
     private val users = mutableMapOf<String, User>()
 
+    /** The [n]th item of the list that the [list] call answers, as shaped. */
+    private fun listItem(list: String, n: Int) =
+        shape((resultType(endpoints.values.first { it.name == list }) as ParameterizedType).actualTypeArguments[0], 0, n).asJsonObject
+
+    /** The list that [user]'s [list] call answers, kept from its first shaped answer (two items) on. */
+    private fun kept(user: User, list: String) = user.kept.getOrPut(list) { (1..2).map { listItem(list, it) }.toMutableList() }
+
+    /** A bean of [type] told apart by [n], as a list's nth item, with [values] in place of the shaped ones. */
+    private fun bean(type: Class<*>, n: Int, vararg values: Pair<String, Any?>) =
+        shape(type, 0, n).asJsonObject.apply { values.forEach { (k, v) -> add(k, gson.toJsonTree(v)) } }
+
+    /** [user] buys [num] blind boxes into [list] at [price] SS each; the error message, or null. */
+    private fun buyBoxes(user: User, list: String, price: Int, num: Int): String? {
+        if (num < 1) return "No quantity"
+        if (price * num > user.balance) return "Balance not enough"
+        user.balance -= price * num
+        val boxes = kept(user, list)
+        repeat(num) { boxes += listItem(list, (boxes.maxOfOrNull { it["id"].asInt } ?: 0) + 1) }
+        return null
+    }
+
+    /** A sale of [user]'s, in [status], listed: what comes back to the backpack ([back], into the kept [list] or the puzzles) when it is cancelled. */
+    private fun sell(user: User, params: JsonObject, status: String, list: String?, back: JsonObject, vararg values: Pair<String, Any?>) = bean(
+        BackpackSellRecordBean::class.java, user.sales.size + 1, "type" to params["type"], "status" to status, "spal" to params["spal"],
+        "sale_nums" to (params["num"] ?: JsonPrimitive("1")), "money_type" to 1, "manghe_code" to back["manghe_code"], "back" to back, "list" to list, *values,
+    ).also { user.sales += it }
+
+    /** The official boxes' prices, as their rules state: the blind box in USDT, the hero and equipment boxes in SS. */
+    private val boxPrices = mapOf("guanfang" to ("spal" to 99), "guai_manghe" to ("spal_shard" to 29), "zhuangbei_manghe" to ("spal_shard" to 19))
+
+    /** [item] put on in its slot ("bianhao") of [key] (a hero's or the user's gear), in place of what was there. */
+    private fun equip(user: User, key: String, item: JsonObject) =
+        user.equipped.getOrPut(key) { mutableListOf() }.apply { removeIf { it["bianhao"] == item["bianhao"] }; add(item) }
+    /** The wallet's rates (percentages) and conversions as the config gives them. */
+    private val walletConfig = mapOf("ss_rate" to "0.5", "withdraw_rate" to "2", "ss_transfer_rate" to "2", "usdt_idr_rate" to "15000", "usdt_precision" to 2)
+
+    /** A record of [user]'s under the list call [list], newest first, with the next id there. */
+    private fun record(user: User, list: String, vararg fields: Pair<String, Any?>) = JsonObject().also { r ->
+        val all = user.records.getOrPut(list) { mutableListOf() }
+        r.addProperty("id", all.size + 1)
+        fields.forEach { (k, v) -> r.add(k, gson.toJsonTree(v)) }
+        all.add(0, r)
+    }
+
+    /** Moves [amount] SS into (or, negative, out of) [user]'s balance, listed in its SS flow; false when the balance is short. */
+    private fun move(user: User, amount: Int, action: String): Boolean {
+        if (user.balance + amount < 0) return false
+        user.balance += amount
+        record(user, "getSSFlow", "money" to if (amount < 0) "$amount" else "+$amount", "money_action_name" to action)
+        return true
+    }
+
     /** The account that [name] (a username, or the phone or email address bound to it) logs in to. */
     private fun account(name: String?) = users[name] ?: users.values.find { it.bindField == name }
+
+    /** The tokens of sessions that have ended (logged out or expired): a request that still carries one is answered 401. */
+    val endedSessions = mutableSetOf<String>()
+
+    /** Ends the session of [token], as its expiry would: the account's next log-in gets a new token. */
+    @Synchronized
+    fun expire(token: String) = users.values.find { it.token == token }?.let { endedSessions += token; it.token = UUID.randomUUID().toString() }
 
     private fun newCode() = (100000 + java.util.Random().nextInt(900000)).toString()
 
@@ -218,6 +292,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             val outer = JsonParser.parseString(body).asJsonObject
             outer["parameter"]?.let { JsonParser.parseString(aes.decrypt(it.asString)).asJsonObject } ?: outer
         }
+        if (request.getHeader("token") in endedSessions) return MockResponse().setHeader("Content-Type", "application/json")
+            .setBody(gson.toJson(JsonObject().apply { addProperty("code", 401); addProperty("msg", "Session expired") }))
         val user = users.values.firstOrNull { it.token == request.getHeader("token") }
         val type = resultType(method)
         val page = params["page"]?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 1.0
@@ -272,6 +348,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 setEverywhere(data, "token", JsonPrimitive(found.token))
                 setEverywhere(data, "username", JsonPrimitive(found.username))
             }
+            "logout" -> expire(user?.token ?: return "Please log in")
             "modLoginPwd" -> {
                 user ?: return "Please log in"
                 if (p("oldpassword") != user.password) return "Wrong old password"
@@ -307,7 +384,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             "editAddress", "editMerchantAddress" -> user?.addresses?.find { it["id"].asString == p("id") }
                 ?.let { a -> params.entrySet().forEach { (k, v) -> a.add(k, v) } } ?: return "No such address"
             "delAddress", "delMerchantAddress" -> if (user?.addresses?.removeIf { it["id"].asString == p("id") } != true) return "No such address"
-            "getAddressList" -> fillList(data, user?.addresses.orEmpty().filter { it["book"].asString == (p("type") ?: "1") })
+            "getAddressList" -> fillList(data, user?.addresses.orEmpty().filter { it["book"].asString == (p("type") ?: "1") }
+                .onEach { a -> a["nework_id"]?.let { id -> a.add("network", JsonObject().apply { add("id", id); addProperty("name", "name ${id.asString}") }) } })
             "getMerchantAddressList" -> fillList(data, user?.addresses.orEmpty().filter { it["book"].asString == "shop" })
             "setPayPwd" -> {
                 user ?: return "Please log in"
@@ -325,7 +403,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             "getMerchantInfo" -> user?.shop?.entrySet()?.forEach { (k, v) -> data.asJsonObject["shopinfo"].asJsonObject.add(k, v) }
             "changeStatus" -> (user ?: return "Please log in").shop.let { it.addProperty("status", if (it["status"]?.asString == "1") "2" else "1") }
             // Every feature that the config switches is on: the mining, market and C2C tabs, their buying.
-            "getConfig" -> for (flag in listOf("c2c_show", "guanwang_mh_flag", "kuangchang_flag", "market_mh_flag", "market_pt_flag", "market_ss_flag", "market_flag", "c2c_flag")) answer(flag, "1")
+            "getConfig" -> { for (flag in listOf("c2c_show", "guanwang_mh_flag", "kuangchang_flag", "market_mh_flag", "market_pt_flag", "market_ss_flag", "market_flag", "c2c_flag")) answer(flag, "1"); walletConfig.forEach { (k, v) -> answer(k, v) } }
             "getInviteConfig" -> answer("guize", (1..2).map { n -> List(5) { "$n" } }) // a level's rule: the five values that InviteActivity reads
             "bindWallet" -> (user ?: return "Please log in").profile.add("lrs_wallet_address", params["wallet_address"])
             "getGameQiandaoConfig" -> {
@@ -337,12 +415,61 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             "isGameQiandao" -> answer("qiandao", if (user?.done?.contains("doQiandao") == true) "2" else "1")
             "doQiandao" -> if ((user ?: return "Please log in").done.contains("doQiandao")) return "Signed in already"
             "openBlindBox" -> {
-                // The box opened gives the card of its id: the video of that card's name plays.
+                // The box opened gives the card of its id: the video of that card's name plays. It leaves the backpack.
+                if (!kept(user ?: return "Please log in", "getBackpackBlindBox").removeIf { it["id"].asString == p("id") }) return "No such blind box"
                 val id = (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5)
                 answer("id", id)
                 answer("name", Constant.getCardNameById(id))
             }
-            "openHeroBlindBox", "openEquipmentBlindBox" -> data.asJsonObject["cardinfo"].asJsonObject.addProperty("id", (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5))
+            "openHeroBlindBox", "openEquipmentBlindBox" -> {
+                val list = if (name == "openHeroBlindBox") "getBackpackHeroBlindBox" else "getBackpackEquipmentBlindBox"
+                if (!kept(user ?: return "Please log in", list).removeIf { it["id"].asString == p("id") }) return "No such blind box"
+                data.asJsonObject["cardinfo"].asJsonObject.addProperty("id", (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5))
+            }
+            // Blind boxes in the backpack, a list a kind: a box bought lands there, one opened or put on sale leaves it, a cancelled sale brings it back.
+            "getBackpackBlindBox", "getBackpackHeroBlindBox", "getBackpackEquipmentBlindBox" -> if (firstPage && user != null) fillModel(data, kept(user, name))
+            "marketHeroBoxBuy" -> buyBoxes(user ?: return "Please log in", "getBackpackHeroBlindBox", boxPrices["guai_manghe"]!!.second, p("num")?.toIntOrNull() ?: 0)?.let { return it }
+            "marketEquipmentBoxBuy" -> buyBoxes(user ?: return "Please log in", "getBackpackEquipmentBlindBox", boxPrices["zhuangbei_manghe"]!!.second, p("num")?.toIntOrNull() ?: 0)?.let { return it }
+            // A blind box put on sale leaves the backpack at once, and its sale is listed once the wallet has paid for its order; other goods are listed at once.
+            "backpackBlindBoxSell" -> {
+                user ?: return "Please log in"
+                val box = if (p("type") == "2") kept(user, "getBackpackBlindBox").find { it["id"].asString == p("id") } ?: return "No such blind box" else null
+                box?.let { kept(user, "getBackpackBlindBox").remove(it) }
+                val sale = sell(user, params, if (box == null) "1" else "0", box?.let { "getBackpackBlindBox" }, box ?: JsonObject())
+                if (box != null) user.orders["S${user.orders.size + 1}".also { answer("order_no", it) }] = sale
+            }
+            "backpackBlindBoxSellNotify" -> (user?.orders?.remove(p("order_no")) ?: return "No such order").addProperty("status", "1")
+            "backpackSellRecord" -> if (firstPage) fillModel(data, user?.sales.orEmpty().filter { it["status"].asString == p("status") })
+            "backpackSaleCancel" -> {
+                user ?: return "Please log in"
+                val sale = user.sales.find { it["id"].asString == p("id") && it["status"].asString == "1" } ?: return "No such sale"
+                sale.addProperty("status", "3")
+                val back = sale["back"].asJsonObject
+                if (!sale["list"].isJsonNull) kept(user, sale["list"].asString) += back
+                else user.puzzles.find { it["id"] == back["id"] }?.let { it.addProperty("pintu_nums", "${it["pintu_nums"].asInt + back["pintu_nums"].asInt}") } ?: user.puzzles.add(back)
+            }
+            "getMarketBuyRecord" -> if (firstPage) fillModel(data, user?.buys.orEmpty())
+            // A wallet payment: the order waits for the wallet's hash, then the purchase is listed.
+            "walletBuy" -> (user ?: return "Please log in").orders.let { it["W${it.size + 1}".also { no -> answer("order_no", no) }] = params }
+            "notifyWallet" -> {
+                user ?: return "Please log in"
+                val order = user.orders.remove(p("order_no")) ?: return "No such order"
+                val num = order["num"]?.asString?.toIntOrNull() ?: 1
+                user.buys += bean(MarketBuyRecordBean::class.java, user.buys.size + 1, "type" to order["type"], "status" to "1", "pay_nums" to "$num", "source_money" to "${order["id"].asInt * num}", "money_type" to 2)
+            }
+            // A hero put in the troop leaves those to choose from (status 0); equipment put on a hero, or gear on the user, stays on until taken off.
+            "addGameHero" -> (user ?: return "Please log in").troop += p("beibao_id") ?: return "No hero"
+            "getBackpackHero" -> if (p("status") == "0") data.asJsonObject["data"].asJsonArray.asList().removeIf { it.asJsonObject["id"].asString in user?.troop.orEmpty() }
+            "getHeroEquipment" -> fillList(data, user?.equipped?.get("hero ${p("beibao_id")}").orEmpty())
+            "addHeroEquipment" -> (p("user_zhuangbei_id")?.toIntOrNull() ?: return "No equipment").let { id ->
+                equip(user ?: return "Please log in", "hero ${p("beibao_id")}", bean(GameEquipmentBean::class.java, id, "bianhao" to params["bianhao"], "user_zhuangbei_id" to id))
+            }
+            "uninstallHeroEquipment" -> if (user?.equipped?.get("hero ${p("beibao_id")}")?.removeIf { it["bianhao"].asString == p("bianhao") && it["user_zhuangbei_id"].asString == p("user_zhuangbei_id") } != true) return "Not equipped"
+            "getZengYiEquipment" -> if (p("status") == "1" && firstPage) fillModel(data, user?.equipped?.get("gear").orEmpty())
+            "useZengYiEquipment" -> (p("user_shoushi_id")?.toIntOrNull() ?: return "No equipment").let { id ->
+                equip(user ?: return "Please log in", "gear", bean(ZengYiEquipmentBean::class.java, id, "bianhao" to params["bianhao"]))
+            }
+            "uninstallZengYiEquipment" -> if (user?.equipped?.get("gear")?.removeIf { it["bianhao"].asString == p("bianhao") && it["id"].asString == p("user_shoushi_id") } != true) return "Not equipped"
             "getBackpackPuzzle" -> fillList(data, user?.puzzles.orEmpty())
             "backpackSell" -> {
                 user ?: return "Please log in"
@@ -350,15 +477,67 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 val left = item["pintu_nums"].asInt - (p("num")?.toIntOrNull() ?: 1)
                 if (left < 0) return "Not enough items"
                 if (left == 0) user.puzzles.remove(item) else item.addProperty("pintu_nums", "$left")
+                sell(user, params, "1", null, item.deepCopy().apply { add("pintu_nums", params["num"]) }, "pintuinfo" to JsonObject().apply { add("name", item["pintu_name"]) })
             }
-            "getMarket" -> setEverywhere(data, "list", JsonObject().apply { add("data", JsonArray().apply { if (firstPage) market.forEach(::add) }) })
+            "getMarket" -> {
+                // The listings as the kind that the tab asks for (its type), and the official boxes at their prices.
+                val listings = JsonArray().apply { if (firstPage) market.forEach { add(bean(MarketBean::class.java, it["id"].asInt, "spal" to it["spal"], "type" to params["type"])) } }
+                data.asJsonObject.add("list", JsonObject().apply { add("data", listings) })
+                boxPrices.forEach { (box, price) -> data.asJsonObject[box].asJsonObject.apply { addProperty("id", 1); addProperty(price.first, "${price.second}"); addProperty("current_count", "100") } }
+            }
             "marketBuy" -> {
                 user ?: return "Please log in"
                 val item = market.find { it["id"].asString == p("id") } ?: return "No such goods"
                 val cost = item["spal"].asInt * (p("num")?.toIntOrNull() ?: 1)
                 if (cost > user.balance) return "Balance not enough"
                 user.balance -= cost
+                user.buys += bean(MarketBuyRecordBean::class.java, user.buys.size + 1, "type" to params["type"], "status" to "1", "pay_nums" to p("num"), "source_money" to "$cost", "money_type" to 1)
+                if (p("type") == "2" || p("type") == "4") buyBoxes(user, "getBackpackBlindBox", 0, p("num")?.toIntOrNull() ?: 1)
             }
+            // The deposit address of the network chosen (a bank top-up's page for type 2), its minimums and the amounts offered.
+            "getRechargeAccount" -> data.asJsonObject.apply {
+                addProperty("address", if (p("type") == "2") server.url("/bank-top-up").toString() else "TDeposit${p("network_id")}")
+                addProperty("min_money", "10"); addProperty("min_recharge_money", "10"); addProperty("recharge_range", "100,500,1000")
+            }
+            // SS leaves the balance (a withdrawal, a sale on the market or to a C2C acquirer, a transfer) and is listed among its records.
+            "ssWithdraw", "ssSale", "ssSaleC2C", "zhuanRang" -> {
+                val amount = p("spal_shard")?.toDoubleOrNull()?.toInt()?.takeIf { it > 0 } ?: return "No amount"
+                if (!move(user ?: return "Please log in", -amount, name)) return "Balance not enough"
+                when (name) {
+                    "ssWithdraw" -> record(user, "getSSWithdrawRecord", "status" to "0", "type" to p("type"), "money" to "$amount",
+                        "withdraw_address" to p("address"), "bank_name" to p("bank_name"), "card_no" to p("card_no"))
+                    "ssSale" -> record(user, "getSSSaleRecord", "status" to "1", "sale_nums" to "$amount", "spal" to p("spal"), "money_type" to 2)
+                    "ssSaleC2C" -> record(user, "getSSSaleC2CRecord", "status" to "1", "spal_shard" to "$amount", "usdt" to p("shougoushang_id"))
+                    else -> record(user, "getSSZhuanRangRecord", "to_user_name" to p("uuid"), "spal_shard" to "$amount",
+                        "real_spal_shard" to (amount.toBigDecimal() * "0.98".toBigDecimal()).stripTrailingZeros().toPlainString())
+                }
+            }
+            // A sale still on offer is called off: its SS comes back.
+            "ssSaleCancel", "ssC2CSaleCancel" -> (user ?: return "Please log in").records[if (name == "ssSaleCancel") "getSSSaleRecord" else "getSSSaleC2CRecord"]
+                ?.find { it["id"].asString == p("id") && it["status"].asString == "1" }
+                ?.let { it.addProperty("status", "3"); move(user, (it["sale_nums"] ?: it["spal_shard"]).asInt, name) }
+            // A buy from acquirer n (at its price, n USDT) waits for payment; paid (confirmed with the hash) its SS comes in; or it is cancelled.
+            "ssBuy" -> {
+                val amount = p("spal_shard")?.toDoubleOrNull()?.toInt()?.takeIf { it > 0 } ?: return "No amount"
+                val unit = p("shougoushang_id")?.toIntOrNull() ?: 1
+                answer("id", record(user ?: return "Please log in", "getSSBuyRecord", "status" to 0, "spal_shard" to "$amount", "unit_usdt" to "$unit",
+                    "usdt" to "${amount * unit}", "network_name" to p("network_name"), "v1_address" to "TPay${user.id}", "daojishi" to "900",
+                    "order_no" to "SS${user.id}-${(user.records["getSSBuyRecord"]?.size ?: 0) + 1}")["id"])
+            }
+            "ssBuyOrderDetail", "ssBuyConfirm", "ssBuyCancel" -> {
+                val order = (user ?: return "Please log in").records["getSSBuyRecord"]?.find { it["id"].asString == p("id") } ?: return "No such order"
+                if (name == "ssBuyOrderDetail") order.entrySet().forEach { (k, v) -> data.asJsonObject.add(k, v) }
+                else if (order["status"].asInt != 0) return "Order closed"
+                else if (name == "ssBuyCancel") order.addProperty("status", 3)
+                else if (p("hash") == null) return "Not paid" else { order.addProperty("status", 2); move(user, order["spal_shard"].asInt, name) }
+            }
+            // The C2C acquirers (acquirer n at n USDT) as the filter asks: price_sort 1 dearest first; renzheng 1 certified merchants (is_flag "1") only, 2 the others.
+            "getSSAcquirer" -> data.asJsonObject["data"].asJsonArray.let { a ->
+                fillList(a, a.map { it.asJsonObject }.filter { p("renzheng") != (if (it["is_flag"].asString == "1") "2" else "1") }
+                    .let { if (p("price_sort") == "1") it.reversed() else it })
+            }
+            "getSSFlow", "getSSWithdrawRecord", "getSSSaleRecord", "getSSSaleC2CRecord", "getSSZhuanRangRecord", "getSSBuyRecord" ->
+                if (firstPage) user?.records?.get(name)?.let { fillList(data.asJsonObject["data"], it) }
             "changeRoom" -> broadcast(JsonObject().apply {
                 addProperty("type", "join"); addProperty("play_user_id", user?.id ?: 0); add("room_id", params["room_id"])
             })
@@ -375,6 +554,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         user?.done?.add(name)
         return null
     }
+
+    private fun fillModel(data: JsonElement, items: List<JsonObject>) = data.asJsonObject.add("data", JsonArray().apply { items.forEach { add(it.deepCopy()) } })
 
     private fun fillList(data: JsonElement, items: List<JsonObject>) {
         val array = if (data.isJsonArray) data.asJsonArray else null
