@@ -237,6 +237,7 @@ class SessionJobsTest {
         assertTrue(main.get().isFinishing)
         open(LoginPEActivity::class.java, next.last())
         assertFalse(RealApplication.instance.isLogin())
+        main.pause().stop().destroy()
     }
 
     /** A picture of random pixels, too big to upload as it is. */
