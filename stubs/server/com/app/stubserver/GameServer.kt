@@ -12,6 +12,8 @@
 package com.app.stubserver
 
 import com.app.bttleroyale.app.Constant
+import com.app.bttleroyale.bean.HonorListBean
+import com.app.bttleroyale.bean.HonorOrderBean
 import com.app.bttleroyale.http.CommonService
 import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.aes.AesUtil
@@ -68,6 +70,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         val profile = JsonObject().apply {
             for (key in listOf("shop_status", "shop_flag_status", "sec_password", "lrs_wallet_address", "spal_address", "mobile", "email")) addProperty(key, "")
             addProperty("show_child", "1") // the team's members are shown: a team row leads to them
+            addProperty("invite_code", "INV$id"); addProperty("share_link", "https://invite.example/register?code=INV$id")
         }
         /** The names of the calls that the user has made successfully: what the sign-in state reads. */
         val done = mutableSetOf<String>()
@@ -76,6 +79,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         /** Wallet addresses, bank cards and merchant addresses, told apart by "book": the "type" sent (1, 2) or "shop". */
         val addresses = mutableListOf<JsonObject>()
         var balance = 1000
+        /** The honour products bought (ids), oldest first. */
+        val honours = mutableListOf<Int>()
         val puzzles = (1..3).map { id ->
             JsonObject().apply {
                 addProperty("id", id); addProperty("pintu_name", "Puzzle $id"); addProperty("pintu_nums", "5")
@@ -370,6 +375,24 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 addProperty("endPoint", objectStoreEndpoint); addProperty("bucket", "avatars")
                 addProperty("accessKeyID", "stand-in"); addProperty("accessKeySecret", "stand-in")
             }
+            "announcementDialog" -> answer("content", "<h3>Season two</h3><p>The arena opens at noon.</p>")
+            // The ranking puts the user where the profile says (me_rank, me_streak), unranked ("0") till then.
+            "getRankingList" -> for (key in listOf("me_rank", "me_streak")) user?.profile?.get(key)?.let { data.asJsonObject.add(key, it) }
+            // A member's own team (user_id): its rows are named for that member.
+            "getMyTeamChild" -> p("user_id")?.let { id -> data.asJsonObject["data"].asJsonArray.forEach { it.asJsonObject.addProperty("username", "member ${it.asJsonObject["id"]} of ${id.toDouble().toInt()}") } }
+            // Honour products 1 and 2 cost their id in SS; one bought is owned (is_buy "1") and listed as an order in progress (status 1).
+            "buyHonor" -> (user ?: return "Please log in").let { u ->
+                val id = p("product_id")?.toDoubleOrNull()?.toInt()?.takeIf { it in 1..2 } ?: return "No such product"
+                if (id in u.honours) return "Bought already"
+                if (id > u.balance) return "Balance not enough"
+                u.balance -= id; u.honours += id
+            }
+            "getHonorList" -> data.asJsonObject["data"].asJsonArray.forEach { it.asJsonObject.addProperty("is_buy", if (user?.honours?.contains(it.asJsonObject["id"].asInt) == true) "1" else "0") }
+            "honorDetail" -> (p("id")?.toDoubleOrNull()?.toInt() ?: 0).let { id ->
+                shape(HonorListBean::class.java, 0, id).asJsonObject.entrySet().forEach { (k, v) -> data.asJsonObject.add(k, v) }
+                answer("is_buy", if (user?.honours?.contains(id) == true) "1" else "0")
+            }
+            "getHonorOrderList" -> fillList(data.asJsonObject["data"], if (p("status")?.toDoubleOrNull() == 1.0 && firstPage) user?.honours.orEmpty().map { shape(HonorOrderBean::class.java, 0, it).asJsonObject } else emptyList())
             "checkApkUpdate" -> setEverywhere(data, "url", JsonPrimitive(server.url("/apk/app.apk").toString()))
         }
         user?.done?.add(name)

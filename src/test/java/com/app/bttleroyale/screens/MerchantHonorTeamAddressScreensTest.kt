@@ -11,21 +11,13 @@ import android.widget.TextView
 import com.app.bttleroyale.R
 import com.app.bttleroyale.activity.AddressBookActivity
 import com.app.bttleroyale.activity.AddressBookEditActivity
-import com.app.bttleroyale.activity.HonorActivity
-import com.app.bttleroyale.activity.HonorDetailActivity
-import com.app.bttleroyale.activity.HonorLevelActivity
-import com.app.bttleroyale.activity.InviteActivity
 import com.app.bttleroyale.activity.MerchantActivity
 import com.app.bttleroyale.activity.MerchantApplyActivity
 import com.app.bttleroyale.activity.MineInfoActivity
-import com.app.bttleroyale.activity.MyTeamActivity
 import com.app.bttleroyale.activity.SplashActivity
-import com.app.bttleroyale.activity.TeamChildActivity
 import com.app.bttleroyale.app.RealApplication
-import com.app.bttleroyale.bean.TeamChildBean
 import com.app.bttleroyale.bean.WalletNetworkListBean
 import com.app.bttleroyale.dialog.SelectImageDialog
-import com.app.bttleroyale.fragment.HonorLevelChildFragment
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.stubserver.GameServer
 import okhttp3.OkHttpClient
@@ -49,7 +41,7 @@ import java.io.File
 import java.util.UUID
 
 /**
- * The merchant, honour, invite and team screens, the address book and the avatar upload, each run
+ * The merchant screens, the address book and the avatar upload, each run
  * as a logged-in user against the stand-in game server and its object store.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -200,31 +192,5 @@ class MerchantHonorTeamAddressScreensTest {
         // A new user has not applied: shop_status is neither "0" (under review) nor "1" (a merchant).
         settle { apply.text(R.id.tvConfirm) == apply.getString(R.string.main_app_apply_now) }
         assertTrue(apply.view(R.id.tvConfirm).isEnabled)
-    }
-
-    @Test
-    fun honourScreensShowIncomeAndProduct() {
-        val honor = open(HonorActivity::class.java)
-        settle { honor.text(R.id.tvIncome) == "0" }
-        val detail = open(HonorDetailActivity::class.java, Intent(app, HonorDetailActivity::class.java).putExtra("id", 1))
-        settle { detail.text(R.id.tvYuGuLiXi) == "0 SS" }
-        val level = open(HonorLevelActivity::class.java)
-        settle { level.supportFragmentManager.fragments.any { it is HonorLevelChildFragment } }
-        assertTrue(!level.view(R.id.ivLeft).isEnabled && level.view(R.id.ivRight).isEnabled)
-    }
-
-    @Test
-    fun inviteScreenShowsTheInviteCode() {
-        val invite = open(InviteActivity::class.java)
-        settle { invite.text(R.id.tvInviteCode) == "0" }
-    }
-
-    @Test
-    fun teamScreensShowTheTeamFigures() {
-        val team = open(MyTeamActivity::class.java)
-        settle { team.mBinding.tvLabel1.text.toString() == "0" }
-        val member = TeamChildBean().apply { id = 7; uuid = "AB12" }
-        val child = open(TeamChildActivity::class.java, Intent(app, TeamChildActivity::class.java).putExtra("data", member))
-        settle { texts(child.window.decorView).contains("${child.getString(R.string.main_app_team_user)}(AB12)") }
     }
 }
