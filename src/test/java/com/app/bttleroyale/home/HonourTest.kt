@@ -114,6 +114,7 @@ class HonourTest {
         val rows = record.findViewById<RecyclerView>(R.id.recyclerview)!!
         waitFor { rows.childCount == 2 }
         assertEquals(listOf("+1", "type_name 1"), listOf(R.id.tvMoney, R.id.tvValue1).map { rows.getChildAt(0).text(it) })
+        listOf(record, level).forEach { it.finish() }
     }
 
     @Test
@@ -139,6 +140,7 @@ class HonourTest {
         waitFor { toast() == "Wrong payment password" }
         assertTrue(again.button(0).isEnabled)
         assertTrue(bought().isEmpty())
+        listOf(level, again).forEach { it.finish() }
     }
 
     @Test
@@ -180,5 +182,6 @@ class HonourTest {
         screen.pause().resume()
         waitFor { list.getChildAt(1)?.text(R.id.tv_confirm) == honor.getString(R.string.main_app_chakan) }
         assertEquals(buy, list.getChildAt(0).text(R.id.tv_confirm))
+        listOf(owned, record, honor).forEach { it.finish() }
     }
 }

@@ -112,6 +112,7 @@ class RankingInviteTeamTest {
         val me = ranking.findViewById<View>(R.id.llBottomMineInfo)!!
         assertEquals(listOf(ranking.getString(R.string.main_app_not_on_the_list), "0"), listOf(me.text(R.id.tvStatus), me.text(R.id.tvWinCount)))
         savePng(ranking, "ranking")
+        ranking.finish()
     }
 
     @Test
@@ -131,6 +132,7 @@ class RankingInviteTeamTest {
             assertEquals(Color.parseColor(colour), status.currentTextColor)
             assertEquals(if (shown == rank) 20f else 12f, status.textSize / dp, 0.01f)
         }
+        ranking.finish()
     }
 
     @Test
@@ -152,6 +154,7 @@ class RankingInviteTeamTest {
         assertEquals(user.share_link, clipboard)
         val chooser = shadowOf(invite).nextStartedActivity
         assertEquals(user.share_link, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        invite.finish()
     }
 
     @Test
@@ -189,6 +192,8 @@ class RankingInviteTeamTest {
         waitFor { rewards.childCount == 2 }
         assertEquals(View.GONE, members.visibility)
         assertEquals(listOf("money_action_name 1", "1 SS"), listOf(R.id.tvValue1, R.id.tvValue2).map { rows(rewards)[0].text(it) })
+        child.finish()
+        team.finish()
     }
 
     @Test
@@ -205,5 +210,8 @@ class RankingInviteTeamTest {
         }
         settle()
         assertTrue(started(team).isEmpty())
+        // Shown again: a late answer for this user lands in the settings that the tests after this one share.
+        RetrofitManager.commonRetrofit().modUserInfo(mapOf("show_child" to "1")).blockingFirst()
+        team.finish()
     }
 }
