@@ -12,6 +12,7 @@
 package com.app.stubserver
 
 import com.app.bttleroyale.app.Constant
+import com.app.bttleroyale.bean.MerchantOrderDetailBean
 import com.app.bttleroyale.http.CommonService
 import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.aes.AesUtil
@@ -84,6 +85,9 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     }
 
     private val users = mutableMapOf<String, User>()
+
+    /** Each merchant's delegate orders (by user id), as createBuyDelegate and createSellDelegate made them. */
+    private val delegates = mutableMapOf<Int, MutableList<JsonObject>>()
 
     /** The account that [name] (a username, or the phone or email address bound to it) logs in to. */
     private fun account(name: String?) = users[name] ?: users.values.find { it.bindField == name }
@@ -308,7 +312,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 ?.let { a -> params.entrySet().forEach { (k, v) -> a.add(k, v) } } ?: return "No such address"
             "delAddress", "delMerchantAddress" -> if (user?.addresses?.removeIf { it["id"].asString == p("id") } != true) return "No such address"
             "getAddressList" -> fillList(data, user?.addresses.orEmpty().filter { it["book"].asString == (p("type") ?: "1") })
-            "getMerchantAddressList" -> fillList(data, user?.addresses.orEmpty().filter { it["book"].asString == "shop" })
+            "getMerchantAddressList" -> fillList(data, user?.addresses.orEmpty().filter { it["book"].asString == "shop" }
+                .map { a -> a.deepCopy().apply { add("network", JsonObject().apply { add("id", a["nework_id"]); addProperty("name", "name ${a["nework_id"]?.asString}") }) } })
             "setPayPwd" -> {
                 user ?: return "Please log in"
                 val set = user.profile["sec_password"].asString
@@ -323,6 +328,23 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             }
             "merchantFlagApply" -> (user ?: return "Please log in").profile.addProperty("shop_flag_status", "0")
             "getMerchantInfo" -> user?.shop?.entrySet()?.forEach { (k, v) -> data.asJsonObject["shopinfo"].asJsonObject.add(k, v) }
+            // A delegate order made or edited (by its id): buy orders keep the figures sent as usdt, sum_ss_money, min_usdt, max_usdt, sell orders under sale_.
+            "createBuyDelegate", "createSellDelegate" -> delegates.getOrPut((user ?: return "Please log in").id) { mutableListOf() }.let { orders ->
+                val order = orders.find { it["id"].asString == p("id") } ?: JsonObject().apply { addProperty("id", orders.size + 1); addProperty("status", "1"); addProperty("book", name); orders += this }
+                val prefix = if (name == "createBuyDelegate") "" else "sale_"
+                listOf("usdt" to "usdt", "sum_ss_money" to "num", "min_usdt" to "min", "max_usdt" to "max").forEach { (k, sent) -> order.add(prefix + k, params[sent]) }
+            }
+            "getDelegateBuyOrderList", "getDelegateSellOrderList" -> (if (name == "getDelegateBuyOrderList") "createBuyDelegate" else "createSellDelegate").let { book ->
+                fillList(data.asJsonObject["data"], delegates[user?.id].orEmpty().filter { firstPage && it["book"].asString == book })
+            }
+            "delegateOrderDownUp" -> delegates[user?.id]?.find { it["id"].asString == p("id") }?.let { it.addProperty("status", if (it["status"].asString == "1") "0" else "1") } ?: return "No such order"
+            // The shop's figures told apart: the last 30 days' 1 to 4, all time's 5 to 8.
+            "getMerchantTongJi" -> listOf("tongji_30", "tongji").forEachIndexed { i, key ->
+                listOf("recharege_count", "people_count", "buy_usdt", "sale_usdt").forEachIndexed { j, f -> data.asJsonObject[key].asJsonObject.addProperty(f, "${i * 4 + j + 1}") }
+            }
+            // The detail of a merchant's buy order: the order of that id, as the buy records list it.
+            "getMerchantBuyOrderDetail" -> shape(MerchantOrderDetailBean::class.java, 2, p("id")?.toIntOrNull() ?: 0)
+                .asJsonObject.entrySet().forEach { (k, v) -> data.asJsonObject.add(k, v) }
             "changeStatus" -> (user ?: return "Please log in").shop.let { it.addProperty("status", if (it["status"]?.asString == "1") "2" else "1") }
             // Every feature that the config switches is on: the mining, market and C2C tabs, their buying.
             "getConfig" -> for (flag in listOf("c2c_show", "guanwang_mh_flag", "kuangchang_flag", "market_mh_flag", "market_pt_flag", "market_ss_flag", "market_flag", "c2c_flag")) answer(flag, "1")
