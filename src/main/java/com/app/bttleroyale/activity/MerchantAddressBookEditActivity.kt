@@ -169,7 +169,7 @@ class MerchantAddressBookEditActivity : BaseActivity() {
                     NetworkSelectDialog.networkList.addAll(result.result ?: arrayListOf())
                     // Selection only happens while nothing is chosen, so a network the user picked
                     // survives a later resume.
-                    if (mCurrentNetwork == null) {
+                    if (mCurrentNetwork == null && data == null) {
                         onSelectNetwork(NetworkSelectDialog.networkList.first())
                     }
                     // When editing, pick the network the address was saved with

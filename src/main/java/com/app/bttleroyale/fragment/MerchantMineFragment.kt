@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.app.bttleroyale.R
-import com.app.bttleroyale.activity.AddressBookActivity
+import com.app.bttleroyale.activity.MerchantAddressBookActivity
 import com.app.bttleroyale.activity.MerchantTagApplyActivity
 import com.app.bttleroyale.activity.MerchantTongJIActivity
 import com.app.bttleroyale.bean.MerchantInfoBean
@@ -48,7 +48,7 @@ class MerchantMineFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.llAddressBook.setOnClickListener({
             (activity ?: AppManager.getAppManager().topActivity)?.apply {
-                startActivity(Intent(this, AddressBookActivity::class.java))
+                startActivity(Intent(this, MerchantAddressBookActivity::class.java))
                 // The current page is kept open after navigating
                 false.trueDo { finish() }
             }

@@ -42,7 +42,7 @@ class MerchantOrderSellFragment : BaseFragment() {
                     tvType.text = getString(R.string.main_app_space_shard)
                     // A null or unlisted status leaves the status text blank.
                     tvStatus.text = when (item?.status) {
-                        "0,1" -> {
+                        "0", "1" -> {
                             getString(R.string.main_app_wait_transfer)
                         }
                         "2" -> {

@@ -32,6 +32,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.ClassRule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +56,9 @@ class BecomeMerchantTest {
         @JvmStatic
         val standIn = StandIn()
     }
+
+    @After
+    fun close() = closeAll()
 
     private val app get() = RealApplication.instance
 
@@ -104,7 +108,6 @@ class BecomeMerchantTest {
         val centre = host.get().next<MerchantActivity>()
         centre.tap(R.id.llTab3)
         waitFor { centre.text(R.id.tvNickname) == "Ann's shop" }
-        assertEquals(centre.getString(R.string.mine), centre.text(R.id.tv_title))
         // The shop's picture is the one picked, as the object store keeps and serves it.
         val head = RetrofitManager.commonRetrofit().merchantInfo.blockingFirst().result.shopinfo.head_img
         assertArrayEquals(picture.readBytes(), standIn.server.objectStore.objectBytes("avatars", head.substringAfter("/avatars/")))

@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,9 @@ class DelegateOrdersTest {
         @JvmStatic
         val standIn = StandIn()
     }
+
+    @After
+    fun close() = closeAll()
 
     private val service get() = RetrofitManager.commonRetrofit()
     private fun sellOrders() = service.getDelegateSellOrderList(mapOf("page" to 1)).blockingFirst().result.list

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,9 @@ class MerchantAddressesAndStatisticsTest {
         @JvmStatic
         val standIn = StandIn()
     }
+
+    @After
+    fun close() = closeAll()
 
     /** The screen that the Mine tab's row [id] opens. */
     private inline fun <reified T : Activity> fromMineTab(id: Int) = merchantCentre().get().let { centre ->

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +39,9 @@ class MerchantCentreTest {
         @JvmStatic
         val standIn = StandIn()
     }
+
+    @After
+    fun close() = closeAll()
 
     private fun shopStatus() = RetrofitManager.commonRetrofit().merchantInfo.blockingFirst().result.shopinfo.status
 

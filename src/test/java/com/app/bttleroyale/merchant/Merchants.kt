@@ -3,10 +3,13 @@ package com.app.bttleroyale.merchant
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.app.bttleroyale.R
 import com.app.bttleroyale.activity.MerchantActivity
 import com.app.bttleroyale.app.RealApplication
@@ -19,6 +22,7 @@ import com.app.bttleroyale.support.tap
 import com.app.bttleroyale.support.texts
 import com.app.bttleroyale.support.waitFor
 import com.app.bttleroyale.support.waitForStart
+import com.app.common.AppManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +49,18 @@ fun logInAsMerchant(payPwd: String? = null) {
     logIn(payPwd)
     RetrofitManager.commonRetrofit().modUserInfo(mapOf("shop_status" to "1")).blockingFirst()
     RealApplication.instance.setUserInfo(RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result)
+}
+
+/** Closes every screen the test left open, newest first, as Android would (paused, stopped, destroyed): no page's poller outlives its test. */
+fun closeAll() {
+    val instrumentation = InstrumentationRegistry.getInstrumentation()
+    AppManager.getAppManager().activityList.asReversed().filterIsInstance<ComponentActivity>().forEach {
+        val state = it.lifecycle.currentState
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(it)
+        if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(it)
+        if (state != Lifecycle.State.DESTROYED) instrumentation.callActivityOnDestroy(it)
+    }
+    ShadowLooper.idleMainLooper()
 }
 
 /** The merchant centre, open on its first tab; its controller pauses and resumes it as a user coming back to it. */
