@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
+import com.app.bttleroyale.support.runMain
 import com.app.bttleroyale.activity.LoginPEActivity
 import com.app.bttleroyale.activity.SplashActivity
 import com.app.stubserver.GameServer
@@ -58,14 +59,14 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val video = splash.findViewById<VideoView>(R.id.videoView)
         shadowOf(video).onCompletionListener.onCompletion(null)
-        ShadowLooper.idleMainLooper()
+        runMain()
 
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(LoginPEActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
 
         val login = Robolectric.buildActivity(LoginPEActivity::class.java, next).setup().get()
-        ShadowLooper.idleMainLooper()
+        runMain()
         val texts = mutableListOf<String>()
         collectTexts(login.window.decorView, texts)
         println("Log-in screen shows:")

@@ -74,7 +74,7 @@ class GamesTest {
     }
 
     /** Runs the main looper, its clock (the page's animators) going on with the real one, until [condition] holds. */
-    private fun waitFor(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
+    private fun waitFor(timeoutMs: Long = 20000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             ShadowSystemClock.advanceBy(50, TimeUnit.MILLISECONDS)

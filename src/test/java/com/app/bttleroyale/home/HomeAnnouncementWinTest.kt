@@ -1,5 +1,6 @@
 package com.app.bttleroyale.home
 
+import com.app.bttleroyale.support.runMainFor
 import android.content.ClipboardManager
 import android.content.ContentUris
 import android.content.ContentValues
@@ -56,7 +57,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
@@ -96,7 +96,7 @@ class HomeAnnouncementWinTest {
 
     private fun HomeFragment.tick(time: Long) {
         onReceivedAppCountDownEvent(AppCountDownEvent(time))
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        runMainFor(500)
     }
 
     @Test
@@ -144,7 +144,7 @@ class HomeAnnouncementWinTest {
             assertEquals(at, banner1.currentItem)
             if (video.visibility == View.VISIBLE) {
                 waitFor { page(at).isResumed }
-                ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+                runMainFor(300)
                 home.tick(1000010)
                 assertEquals(at, banner1.currentItem)
                 shadowOf(video).onCompletionListener.onCompletion(null)
@@ -193,7 +193,7 @@ class HomeAnnouncementWinTest {
         assertEquals(View.VISIBLE, win.visibility)
         assertEquals(listOf("5", "12.5", code), listOf(R.id.tvWinCount, R.id.tvSS, R.id.tvInviteCode1).map { win.text(it) })
         assertEquals(user.share_link, decodeQr((win.findViewById<ImageView>(R.id.ivCode2)!!.drawable as android.graphics.drawable.BitmapDrawable).bitmap))
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        runMainFor(1000)
         savePng(main, "win-overlay")
         // Share copies the link and offers it to other apps.
         main.tap(R.id.llShard)

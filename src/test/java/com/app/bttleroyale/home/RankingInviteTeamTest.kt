@@ -1,5 +1,6 @@
 package com.app.bttleroyale.home
 
+import com.app.bttleroyale.support.runMainFor
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -48,7 +49,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.TimeUnit
 
@@ -71,7 +71,7 @@ class RankingInviteTeamTest {
 
     /** A finger pulling [layout] down ([dy] > 0: refresh) or up (load more). */
     private fun pull(layout: View, dy: Float) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the last pull's header or footer has gone back
+        runMainFor(1000) // the last pull's header or footer has gone back
         val y = if (dy > 0) layout.height * 0.1f else layout.height * 0.9f
         fun touch(action: Int, at: Float) = layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, layout.width / 2f, at, 0))
         touch(MotionEvent.ACTION_DOWN, y)

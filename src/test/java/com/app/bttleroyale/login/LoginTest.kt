@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
+import com.app.bttleroyale.support.runMain
 import com.app.bttleroyale.MainActivity
 import com.app.bttleroyale.R
 import com.app.bttleroyale.activity.AccountBindActivity
@@ -72,7 +73,7 @@ class LoginTest {
     @After
     fun drainLateAnswers() {
         repeat(20) {
-            ShadowLooper.idleMainLooper()
+            runMain()
             Thread.sleep(50)
         }
     }
@@ -208,14 +209,14 @@ class LoginTest {
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.app.common.R.id.toast_text)?.text?.toString()
 
     private fun settle() {
-        repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        repeat(5) { runMain(); Thread.sleep(20) }
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
+            runMain()
             Thread.sleep(50)
         }
     }

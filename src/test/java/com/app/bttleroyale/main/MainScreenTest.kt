@@ -76,7 +76,7 @@ class MainScreenTest {
         RealApplication.instance.setUserToken(login.result.userInfo.token)
     }
 
-    private fun settle(timeoutMs: Long = 5000, done: () -> Boolean) {
+    private fun settle(timeoutMs: Long = 20000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             runMain()

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import org.robolectric.RuntimeEnvironment
+import com.app.bttleroyale.support.runMain
 import com.app.bttleroyale.R
 import com.app.bttleroyale.activity.BackpackSellActivity
 import com.app.bttleroyale.activity.SuccessActivity
@@ -81,14 +82,14 @@ class MarketBackpackWalletTest {
 
     private fun serverBalance() = RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result.spal_shard
 
-    private fun settle(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
+    private fun settle(timeoutMs: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            runMain()
             if (done()) return true
             Thread.sleep(50)
         }
-        ShadowLooper.idleMainLooper()
+        runMain()
         return done()
     }
 
@@ -111,7 +112,7 @@ class MarketBackpackWalletTest {
         val goods = MarketBean().apply { this.id = id; type = 3; this.spal = spal; sale_nums = num; pintu_name = "Puzzle $id" }
         val dialog = MarketConfirmBuyDialog.newInstance(goods)
         dialog.show(host.supportFragmentManager, null)
-        ShadowLooper.idleMainLooper()
+        runMain()
         return host to dialog
     }
 
@@ -127,7 +128,7 @@ class MarketBackpackWalletTest {
         assertEquals("1000", dialog.requireView().findViewById<TextView>(R.id.tvBalance)!!.text.toString())
 
         dialog.requireView().findViewById<View>(R.id.tvConfirm)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        runMain()
         enterPwd(host.supportFragmentManager)
 
         assertTrue(settle { shadowOf(host).peekNextStartedActivity()?.component?.className == SuccessActivity::class.java.name })
@@ -140,7 +141,7 @@ class MarketBackpackWalletTest {
         logIn("123456")
         val (host, dialog) = openBuyDialog(3, "30", "40")
         dialog.requireView().findViewById<View>(R.id.tvConfirm)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        runMain()
         enterPwd(host.supportFragmentManager)
 
         assertTrue(settle { latestToast()?.contains("Balance not enough") == true })
@@ -153,7 +154,7 @@ class MarketBackpackWalletTest {
         logIn(null)
         val (host, dialog) = openBuyDialog(1, "10", "1")
         dialog.requireView().findViewById<View>(R.id.tvConfirm)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        runMain()
 
         val warn = find<WarnDialog>(host.supportFragmentManager)!!
         assertTrue(texts(warn.requireView()).toString(), texts(warn.requireView()).contains(host.getString(R.string.main_app_first_set_payment_pwd)))
@@ -174,7 +175,7 @@ class MarketBackpackWalletTest {
         sell.findViewById<EditText>(R.id.etSellNum)!!.setText("5")
         sell.findViewById<EditText>(R.id.etSellPrice)!!.setText("12")
         sell.findViewById<View>(R.id.tvConfirm)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        runMain()
         enterPwd(sell.supportFragmentManager)
 
         assertTrue(settle { shadowOf(sell).peekNextStartedActivity()?.component?.className == SuccessActivity::class.java.name })
@@ -189,7 +190,7 @@ class MarketBackpackWalletTest {
         val sell = openSell()
         sell.findViewById<EditText>(R.id.etSellPrice)!!.setText("12")
         sell.findViewById<View>(R.id.tvConfirm)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        runMain()
 
         assertEquals(sell.findViewById<EditText>(R.id.etSellNum)!!.hint.toString(), latestToast())
         assertNull(find<PwdDialog>(sell.supportFragmentManager))

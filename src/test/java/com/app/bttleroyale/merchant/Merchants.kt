@@ -1,5 +1,7 @@
 package com.app.bttleroyale.merchant
 
+import com.app.bttleroyale.support.runMainFor
+import com.app.bttleroyale.support.runMain
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -28,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /*
@@ -60,7 +61,7 @@ fun closeAll() {
         if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(it)
         if (state != Lifecycle.State.DESTROYED) instrumentation.callActivityOnDestroy(it)
     }
-    ShadowLooper.idleMainLooper()
+    runMain()
 }
 
 /** The merchant centre, open on its first tab; its controller pauses and resumes it as a user coming back to it. */
@@ -98,7 +99,7 @@ inline fun <reified T : Activity> Activity.next(): T = open(T::class.java, start
 /** Taps a pager's tab: its page scrolls in over the animation's frames (a second of the looper's clock). */
 fun View.tapTab(id: Int) {
     tap(id)
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    runMainFor(1000)
 }
 
 /** The list on this page or dialog. */

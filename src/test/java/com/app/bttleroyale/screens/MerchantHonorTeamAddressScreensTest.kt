@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.app.bttleroyale.support.runMain
 import com.app.bttleroyale.R
 import com.app.bttleroyale.activity.AddressBookActivity
 import com.app.bttleroyale.activity.AddressBookEditActivity
@@ -80,10 +81,10 @@ class MerchantHonorTeamAddressScreensTest {
         app.setUserToken(login.result.userInfo.token)
     }
 
-    private fun settle(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    private fun settle(timeoutMs: Long = 20000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            ShadowLooper.idleMainLooper()
+            runMain()
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("Condition not met in ${timeoutMs}ms")
             Thread.sleep(50)

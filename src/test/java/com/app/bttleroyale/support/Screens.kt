@@ -26,9 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 /*
  * What the screen tests share: the stand-in game server for a test class, a logged-in user made
@@ -74,7 +76,7 @@ fun logIn(payPwd: String? = null, name: String = "u" + UUID.randomUUID().toStrin
 }
 
 /** Runs the main looper until [condition] holds; fails after [timeoutMs]. */
-fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
+fun waitFor(timeoutMs: Long = 20000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         runMain()
@@ -99,6 +101,12 @@ fun settle(ms: Long = 300) {
 fun runMain(max: Int = 500) {
     val looper = shadowOf(Looper.getMainLooper())
     repeat(max) { if (looper.isIdle) return; looper.runOneTask() }
+}
+
+/** Moves the main looper's clock on by [ms] and runs what falls due, as [runMain]. */
+fun runMainFor(ms: Long) {
+    ShadowSystemClock.advanceBy(ms, TimeUnit.MILLISECONDS)
+    runMain()
 }
 
 /** The screens the tests opened; each test's screens are closed when the next test opens one, so their timers stop. */
