@@ -81,6 +81,11 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 addProperty("id", id); addProperty("pintu_name", "Puzzle $id"); addProperty("pintu_nums", "5")
             }
         }.toMutableList()
+        /** Mining cards by id (1 to 6): 0 in the backpack, 1 at work in the mine, 2 used up; two of each. */
+        val cards = (1..6).associateWith { (it - 1) / 2 }.toMutableMap()
+        /** The SS that the cards at work have mined and the user has not taken yet; the blind boxes exchanged for puzzles, latest first. */
+        var unclaimed = 3
+        val exchanges = mutableListOf<JsonObject>()
     }
 
     private val users = mutableMapOf<String, User>()
@@ -370,10 +375,49 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 addProperty("endPoint", objectStoreEndpoint); addProperty("bucket", "avatars")
                 addProperty("accessKeyID", "stand-in"); addProperty("accessKeySecret", "stand-in")
             }
+            "getBackpackCard" -> p("status")?.toIntOrNull()?.takeIf { it in 0..2 }?.let { s -> cards(data.asJsonObject["data"], user?.cards.orEmpty().filterValues { it == s }) }
+            "getMiningCard" -> user?.let { u ->
+                cards(data.asJsonObject["wakuang_list"], u.cards.filterValues { it == 1 })
+                answer("shishi_ss", "${u.unclaimed}"); answer("spal_shard", "${u.balance}")
+            }
+            "miningGetSS" -> (user ?: return "Please log in").let { it.balance += it.unclaimed; it.unclaimed = 0 }
+            "addCardMining" -> if (!moveCard(user, p("beibao_id"), 0, 1)) return "No such card"
+            "delCardMining" -> if (!moveCard(user, p("beibao_id"), 1, 0)) return "No such card"
+            "cardActivate" -> if (!moveCard(user, p("beibao_id"), 2, 0)) return "No such card"
+            "exchangeBlindBox" -> (user ?: return "Please log in").let { u ->
+                // A blind box takes one of each puzzle.
+                val count = p("count")?.toIntOrNull() ?: 0
+                if (count < 1 || u.puzzles.any { it["pintu_nums"].asInt < count }) return "Not enough puzzles"
+                u.puzzles.forEach { it.addProperty("pintu_nums", "${it["pintu_nums"].asInt - count}") }
+                u.exchanges.add(0, JsonObject().apply { addProperty("pay_nums", "$count"); addProperty("createtime", "2024-05-01 12:00:00") })
+            }
+            "puzzleExchangeRecord" -> fillList(data.asJsonObject["data"], if (firstPage) user?.exchanges.orEmpty() else emptyList())
+            "roleChange" -> (user ?: return "Please log in").profile.add("role_id", params["card_id"])
             "checkApkUpdate" -> setEverywhere(data, "url", JsonPrimitive(server.url("/apk/app.apk").toString()))
         }
         user?.done?.add(name)
         return null
+    }
+
+    /** Moves [user]'s card [id] from state [from] to [to]; false when the user has no such card in that state. */
+    private fun moveCard(user: User?, id: String?, from: Int, to: Int): Boolean {
+        val key = id?.toDoubleOrNull()?.toInt() ?: return false
+        if (user?.cards?.get(key) != from) return false
+        user.cards[key] = to
+        return true
+    }
+
+    /** [list], a shaped list of cards, holds [cards] (id to state) instead, in its first item's shape: told apart by id, kind (card_id 1 to 5), name and SS; a used-up card has no life left. */
+    private fun cards(list: JsonElement, cards: Map<Int, Int>) {
+        val first = list.asJsonArray.firstOrNull()?.asJsonObject ?: return
+        fillList(list, cards.map { (id, state) ->
+            first.deepCopy().apply {
+                val kind = (id - 1) % 5 + 1
+                addProperty("id", id); addProperty("card_id", kind); addProperty("card_name", Constant.getCardNameById(kind))
+                addProperty("spal_shard", "$id"); addProperty("status", "$state")
+                if (state == 2) addProperty("life", "0")
+            }
+        })
     }
 
     private fun fillList(data: JsonElement, items: List<JsonObject>) {

@@ -87,7 +87,7 @@ class PuzzleActivity : BaseActivity() {
                 // For example, counts 3, 2 and 5 pass 2.
                 showAppDialog(BlindBoxExchangeDialog.newInstance(this@PuzzleActivity.adapter.items.map {
                     it.pintu_nums.toIntSafe()
-                }.min()))
+                }.min()).apply { exchangeSuccessFun = { getPuzzle() } })
             }
         }
     }
