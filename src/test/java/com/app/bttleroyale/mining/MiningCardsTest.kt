@@ -1,5 +1,7 @@
 package com.app.bttleroyale.mining
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -25,7 +27,6 @@ import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.find
 import com.app.bttleroyale.support.logIn
-import com.app.bttleroyale.support.open
 import com.app.bttleroyale.support.started
 import com.app.bttleroyale.support.tap
 import com.app.bttleroyale.support.text
@@ -64,6 +65,16 @@ inline fun <reified T : Fragment> FragmentManager.await(): T {
 /** The ids of the cards that a card list shows. */
 @Suppress("UNCHECKED_CAST")
 fun RecyclerView.cardIds() = (adapter as BaseQuickAdapter<BackpackCardBean, *>).items.map { it.id }
+
+/** The screen of [type] that [intent] starts; closed again after [use], so that its timers, pollers and animations stop. */
+fun <T : Activity> onScreen(type: Class<T>, intent: Intent?, use: (T) -> Unit) {
+    val screen = Robolectric.buildActivity(type, intent).setup()
+    try {
+        use(screen.get())
+    } finally {
+        screen.pause().stop().destroy()
+    }
+}
 
 /** The main screen of the logged-in user, on its mining tab's mining page ([use]'s view); closed again after [use]. */
 fun onTheMiningPage(use: (ActivityController<MainActivity>, View) -> Unit) {
@@ -161,18 +172,19 @@ class MiningCardsTest {
             // With no card at work the page offers to add one: the card screen lists the backpack's cards.
             assertTrue(view.findViewById<View>(R.id.vAddCard)!!.isShown)
             view.tap(R.id.vAddCard)
-            val select = open(MiningCardSelectActivity::class.java, waitForStart(main))
-            val list = select.findViewById<RecyclerView>(R.id.recyclerview)!!
-            waitFor { list.adapter!!.itemCount == 4 }
-            list.item(3).performClick()
-            val dialog = select.supportFragmentManager.await<SelectMiningCardDialog>().requireView()
-            assertEquals("4", dialog.text(R.id.tvSpaceShard))
-            assertFalse(dialog.findViewById<View>(R.id.ivRight)!!.isEnabled)
-            dialog.tap(R.id.ivRight)
-            dialog.tap(R.id.ivLeft)
-            assertEquals("3", dialog.text(R.id.tvSpaceShard))
-            dialog.tap(R.id.tvConfirm)
-            waitFor { select.isFinishing }
+            onScreen(MiningCardSelectActivity::class.java, waitForStart(main)) { select ->
+                val list = select.findViewById<RecyclerView>(R.id.recyclerview)!!
+                waitFor { list.adapter!!.itemCount == 4 }
+                list.item(3).performClick()
+                val dialog = select.supportFragmentManager.await<SelectMiningCardDialog>().requireView()
+                assertEquals("4", dialog.text(R.id.tvSpaceShard))
+                assertFalse(dialog.findViewById<View>(R.id.ivRight)!!.isEnabled)
+                dialog.tap(R.id.ivRight)
+                dialog.tap(R.id.ivLeft)
+                assertEquals("3", dialog.text(R.id.tvSpaceShard))
+                dialog.tap(R.id.tvConfirm)
+                waitFor { select.isFinishing }
+            }
 
             // Back on the mining page, which reloads as it shows again.
             screen.pause().resume()
@@ -181,25 +193,27 @@ class MiningCardsTest {
         }
     }
 
-    /** The mining records screen, from the mining tab, on its [tab]; waits for [shown] to be listed. */
-    private fun records(main: MainActivity, tab: Int, vararg shown: String): MiningRecordActivity {
-        main.supportFragmentManager.find<MiningFragment>()!!.requireView().tap(R.id.ivRecord)
-        val records = open(MiningRecordActivity::class.java, waitForStart(main))
-        records.tap(tab)
-        waitFor { texts(records.window.decorView).containsAll(shown.toList()) }
-        return records
-    }
+    /** The mining records screen that [intent] starts, on its [tab] once it lists [shown]; closed after [use]. */
+    private fun onTheRecords(intent: Intent?, tab: Int, vararg shown: String, use: (MiningRecordActivity) -> Unit) =
+        onScreen(MiningRecordActivity::class.java, intent) { records ->
+            records.tap(tab)
+            waitFor { texts(records.window.decorView).containsAll(shown.toList()) }
+            use(records)
+        }
 
     @Test
     fun theRecordsListEachStateAndAUsedUpCardIsActivatedWithThePaymentPassword() {
         logIn("123456")
+        lateinit var intent: Intent
         onTheMiningPage { screen, _ ->
-            val main = screen.get()
-            val records = records(main, R.id.llInProgress, "Arthur Alpaca", "Merlin Alpaca")
+            screen.get().supportFragmentManager.find<MiningFragment>()!!.requireView().tap(R.id.ivRecord)
+            intent = waitForStart(screen.get())
+        }
+        onTheRecords(intent, R.id.llInProgress, "Arthur Alpaca", "Merlin Alpaca") { records ->
             records.tap(R.id.llAlreadyProposed)
-            waitFor { texts(records.window.decorView).containsAll(listOf("Old Mcdonald Alpaca", "Ragnar Alpaca", main.getString(R.string.main_app_put_forward_time))) }
+            waitFor { texts(records.window.decorView).containsAll(listOf("Old Mcdonald Alpaca", "Ragnar Alpaca", records.getString(R.string.main_app_put_forward_time))) }
             records.tap(R.id.llDestroyed)
-            waitFor { texts(records.window.decorView).count { it == main.getString(R.string.dlg_activate) } == 2 }
+            waitFor { texts(records.window.decorView).count { it == records.getString(R.string.dlg_activate) } == 2 }
 
             val list = records.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)!!
             list.item(0).tap(R.id.tv_confirm)
@@ -209,7 +223,7 @@ class MiningCardsTest {
             records.supportFragmentManager.await<PayTypeFunDialog>().requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.item(0).performClick()
             records.supportFragmentManager.await<PwdDialog>().requireView().type(R.id.etContent, "123456")
 
-            waitFor { toast() == main.getString(R.string.main_app_activate_success) }
+            waitFor { toast() == records.getString(R.string.main_app_activate_success) }
             waitFor { list.adapter!!.itemCount == 1 }
             assertEquals(listOf(6), cardsIn(2))
             assertEquals(listOf(1, 2, 5), cardsIn(0))
@@ -222,16 +236,15 @@ class MiningCardsTest {
     @Test
     fun withoutAPaymentPasswordActivationLeadsToSettingOneAndSendsNothing() {
         logIn()
-        onTheMiningPage { screen, _ ->
-            val main = screen.get()
-            val records = records(main, R.id.llDestroyed, "Alpaca Armstrong")
+        // The records screen as the mining tab starts it (the test above goes that way).
+        onTheRecords(null, R.id.llDestroyed, "Alpaca Armstrong") { records ->
             records.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)!!
                 .item(0).tap(R.id.tv_confirm)
             records.supportFragmentManager.await<ActivateCardDialog>().requireView().tap(R.id.tvConfirm)
             records.supportFragmentManager.await<PayTypeFunDialog>().requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.item(0).performClick()
 
             val warn = records.supportFragmentManager.await<WarnDialog>().requireView()
-            assertTrue(texts(warn).contains(main.getString(R.string.main_app_first_set_payment_pwd)))
+            assertTrue(texts(warn).contains(records.getString(R.string.main_app_first_set_payment_pwd)))
             assertNull(records.supportFragmentManager.find<PwdDialog>())
             warn.tap(R.id.tvConfirm)
             assertEquals(listOf(SetPaymentPwdActivity::class.java.name), started(records).map { it.component!!.className })

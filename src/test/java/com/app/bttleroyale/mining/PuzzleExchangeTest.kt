@@ -1,5 +1,6 @@
 package com.app.bttleroyale.mining
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.app.bttleroyale.R
@@ -11,7 +12,6 @@ import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.find
 import com.app.bttleroyale.support.logIn
-import com.app.bttleroyale.support.open
 import com.app.bttleroyale.support.settle
 import com.app.bttleroyale.support.tap
 import com.app.bttleroyale.support.text
@@ -44,8 +44,11 @@ class PuzzleExchangeTest {
         val standIn = StandIn()
     }
 
-    /** The puzzle screen, once it lists the puzzles. */
-    private fun puzzles(puzzle: PuzzleActivity = open()) = puzzle.also { waitFor { texts(it.window.decorView).contains("Puzzle 3") } }
+    /** The puzzle screen that [intent] starts, once it lists the puzzles; closed after [use], so that its turning disk stops. */
+    private fun onThePuzzles(intent: Intent?, use: (PuzzleActivity) -> Unit) = onScreen(PuzzleActivity::class.java, intent) {
+        waitFor { texts(it.window.decorView).contains("Puzzle 3") }
+        use(it)
+    }
 
     private fun PuzzleActivity.counts() = texts(window.decorView).zipWithNext().filter { it.first == getString(R.string.main_app_quantity_owned) }.map { it.second }
 
@@ -59,53 +62,58 @@ class PuzzleExchangeTest {
     @Test
     fun puzzlesAreExchangedForBlindBoxesAndTheExchangesAreRecorded() {
         logIn()
-        lateinit var puzzle: PuzzleActivity
+        lateinit var intent: Intent
         onTheMiningPage { screen, _ ->
             screen.get().supportFragmentManager.find<MiningFragment>()!!.requireView().tap(R.id.ivPuzzle)
-            puzzle = puzzles(open(PuzzleActivity::class.java, waitForStart(screen.get())))
+            intent = waitForStart(screen.get())
         }
-        assertEquals(listOf("5", "5", "5"), puzzle.counts())
+        onThePuzzles(intent) { puzzle ->
+            assertEquals(listOf("5", "5", "5"), puzzle.counts())
 
-        // Two sets, counted up with the add button.
-        var dialog = puzzle.exchangeDialog()
-        assertEquals("5", dialog.text(R.id.tvCanExchangeNum))
-        repeat(2) { dialog.tap(R.id.ivAdd) }
-        dialog.tap(R.id.tvConfirm)
-        waitFor { toast() == puzzle.getString(R.string.main_app_exchange_success) }
-        waitFor { puzzle.counts() == listOf("3", "3", "3") }
+            // Two sets, counted up with the add button.
+            var dialog = puzzle.exchangeDialog()
+            assertEquals("5", dialog.text(R.id.tvCanExchangeNum))
+            repeat(2) { dialog.tap(R.id.ivAdd) }
+            dialog.tap(R.id.tvConfirm)
+            waitFor { toast() == puzzle.getString(R.string.main_app_exchange_success) }
+            waitFor { puzzle.counts() == listOf("3", "3", "3") }
 
-        // The rest: a count over what can be exchanged is cut to it.
-        dialog = puzzle.exchangeDialog()
-        assertEquals("3", dialog.text(R.id.tvCanExchangeNum))
-        dialog.type(R.id.etNum, "9")
-        assertEquals("3", dialog.text(R.id.etNum))
-        dialog.tap(R.id.tvConfirm)
-        waitFor { puzzle.counts() == listOf("0", "0", "0") }
-        assertFalse(puzzle.findViewById<View>(R.id.tvConfirm)!!.isEnabled)
-        assertEquals(listOf("0", "0", "0"), serverCounts())
+            // The rest: a count over what can be exchanged is cut to it.
+            dialog = puzzle.exchangeDialog()
+            assertEquals("3", dialog.text(R.id.tvCanExchangeNum))
+            dialog.type(R.id.etNum, "9")
+            assertEquals("3", dialog.text(R.id.etNum))
+            dialog.tap(R.id.tvConfirm)
+            waitFor { puzzle.counts() == listOf("0", "0", "0") }
+            assertFalse(puzzle.findViewById<View>(R.id.tvConfirm)!!.isEnabled)
+            assertEquals(listOf("0", "0", "0"), serverCounts())
 
-        // The records: the exchanges, latest first, and the pieces received.
-        puzzle.tap(R.id.ivRecord)
-        val records = open(MiningPuzzleRecordActivity::class.java, waitForStart(puzzle))
-        val quantity = records.getString(R.string.main_app_exchange_quantity)
-        waitFor { texts(records.window.decorView).containsAll(listOf(quantity, "3", "2")) }
-        assertEquals(listOf(quantity, "3", quantity, "2"), texts(records.window.decorView).filter { it == quantity || it.length == 1 })
-        records.tap(R.id.llGetRecords)
-        waitFor { texts(records.window.decorView).containsAll(listOf("name 1", "name 2")) }
+            // The records: the exchanges, latest first, and the pieces received.
+            puzzle.tap(R.id.ivRecord)
+            onScreen(MiningPuzzleRecordActivity::class.java, waitForStart(puzzle)) { records ->
+                val quantity = records.getString(R.string.main_app_exchange_quantity)
+                waitFor { texts(records.window.decorView).containsAll(listOf(quantity, "3", "2")) }
+                assertEquals(listOf(quantity, "3", quantity, "2"), texts(records.window.decorView).filter { it == quantity || it.length == 1 })
+                records.tap(R.id.llGetRecords)
+                waitFor { texts(records.window.decorView).containsAll(listOf("name 1", "name 2")) }
+            }
+        }
     }
 
     @Test
     fun anExchangeWithNoCountIsRefusedAndTheAddButtonStopsAtWhatCanBeExchanged() {
         logIn()
-        val dialog = puzzles().exchangeDialog()
-        dialog.tap(R.id.tvConfirm)
-        settle()
-        assertEquals(dialog.findViewById<TextView>(R.id.etNum)!!.hint.toString(), toast())
-        assertTrue(dialog.isShown)
+        onThePuzzles(null) { puzzle ->
+            val dialog = puzzle.exchangeDialog()
+            dialog.tap(R.id.tvConfirm)
+            settle()
+            assertEquals(dialog.findViewById<TextView>(R.id.etNum)!!.hint.toString(), toast())
+            assertTrue(dialog.isShown)
 
-        dialog.type(R.id.etNum, "5")
-        dialog.tap(R.id.ivAdd)
-        assertEquals("5", dialog.text(R.id.etNum))
-        assertEquals(listOf("5", "5", "5"), serverCounts())
+            dialog.type(R.id.etNum, "5")
+            dialog.tap(R.id.ivAdd)
+            assertEquals("5", dialog.text(R.id.etNum))
+            assertEquals(listOf("5", "5", "5"), serverCounts())
+        }
     }
 }

@@ -11,7 +11,6 @@ import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.find
 import com.app.bttleroyale.support.logIn
-import com.app.bttleroyale.support.open
 import com.app.bttleroyale.support.tap
 import com.app.bttleroyale.support.text
 import com.app.bttleroyale.support.waitFor
@@ -41,14 +40,19 @@ class RoleSelectTest {
         logIn()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val roles = try {
+        val intent = try {
             screen.get().tap(R.id.llTabBattleRoyale)
             waitFor { screen.get().supportFragmentManager.find<BattleRoyaleFragment>()?.view != null }
             screen.get().supportFragmentManager.find<BattleRoyaleFragment>()!!.requireView().tap(R.id.ivChangeRole)
-            open(RoleSelectActivity::class.java, waitForStart(screen.get()))
+            waitForStart(screen.get())
         } finally {
             screen.pause().stop().destroy()
         }
+        onScreen(RoleSelectActivity::class.java, intent) { roles -> chooseEach(roles) }
+    }
+
+    /** Chooses each role in turn on [roles]: the one chosen is in use, the other can be chosen. */
+    private fun chooseEach(roles: RoleSelectActivity) {
         val list = roles.findViewById<RecyclerView>(R.id.recyclerview)!!
         val use = roles.getString(R.string.main_app_use)
         val inUse = roles.getString(R.string.main_app_use_ing)
