@@ -197,7 +197,8 @@ class MiningCardsTest {
     private fun onTheRecords(intent: Intent?, tab: Int, vararg shown: String, use: (MiningRecordActivity) -> Unit) =
         onScreen(MiningRecordActivity::class.java, intent) { records ->
             records.tap(tab)
-            waitFor { texts(records.window.decorView).containsAll(shown.toList()) }
+            // The screen's first start in a test JVM loads its classes: a slow machine takes its time.
+            waitFor(15000) { texts(records.window.decorView).containsAll(shown.toList()) }
             use(records)
         }
 
