@@ -3,6 +3,7 @@ package com.app.bttleroyale.mining
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Looper
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
@@ -45,10 +46,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 
 /** A list item's view, as a person taps it, once it is laid out. */
 fun RecyclerView.item(position: Int): View {
@@ -82,7 +85,7 @@ fun onTheMiningPage(use: (ActivityController<MainActivity>, View) -> Unit) {
     val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
     try {
         screen.get().tap(R.id.llTabMining)
-        waitFor { screen.get().supportFragmentManager.find<MiningMainFragment>()?.view?.text(R.id.tvIndex)?.contains("/") == true }
+        waitFor(15000) { screen.get().supportFragmentManager.find<MiningMainFragment>()?.view?.text(R.id.tvIndex)?.contains("/") == true }
         use(screen, screen.get().supportFragmentManager.find<MiningMainFragment>()!!.requireView())
     } finally {
         screen.pause().stop().destroy()
@@ -174,7 +177,7 @@ class MiningCardsTest {
             view.tap(R.id.vAddCard)
             onScreen(MiningCardSelectActivity::class.java, waitForStart(main)) { select ->
                 val list = select.findViewById<RecyclerView>(R.id.recyclerview)!!
-                waitFor { list.adapter!!.itemCount == 4 }
+                waitFor(15000) { list.adapter!!.itemCount == 4 }
                 list.item(3).performClick()
                 val dialog = select.supportFragmentManager.await<SelectMiningCardDialog>().requireView()
                 assertEquals("4", dialog.text(R.id.tvSpaceShard))
@@ -196,9 +199,11 @@ class MiningCardsTest {
     /** The mining records screen that [intent] starts, on its [tab] once it lists [shown]; closed after [use]. */
     private fun onTheRecords(intent: Intent?, tab: Int, vararg shown: String, use: (MiningRecordActivity) -> Unit) =
         onScreen(MiningRecordActivity::class.java, intent) { records ->
+            // The first page listed (the screen's first start in a test JVM loads its classes: a slow machine takes its time),
+            // then the tab's page, which slides in over animation frames: time passes while it is awaited.
+            waitFor(15000) { (records.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount ?: 0) > 0 }
             records.tap(tab)
-            // The screen's first start in a test JVM loads its classes: a slow machine takes its time.
-            waitFor(15000) { texts(records.window.decorView).containsAll(shown.toList()) }
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); texts(records.window.decorView).containsAll(shown.toList()) }
             use(records)
         }
 

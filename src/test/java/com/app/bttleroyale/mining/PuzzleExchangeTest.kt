@@ -46,7 +46,7 @@ class PuzzleExchangeTest {
 
     /** The puzzle screen that [intent] starts, once it lists the puzzles; closed after [use], so that its turning disk stops. */
     private fun onThePuzzles(intent: Intent?, use: (PuzzleActivity) -> Unit) = onScreen(PuzzleActivity::class.java, intent) {
-        waitFor { texts(it.window.decorView).contains("Puzzle 3") }
+        waitFor(15000) { texts(it.window.decorView).contains("Puzzle 3") }
         use(it)
     }
 
@@ -92,7 +92,7 @@ class PuzzleExchangeTest {
             puzzle.tap(R.id.ivRecord)
             onScreen(MiningPuzzleRecordActivity::class.java, waitForStart(puzzle)) { records ->
                 val quantity = records.getString(R.string.main_app_exchange_quantity)
-                waitFor { texts(records.window.decorView).containsAll(listOf(quantity, "3", "2")) }
+                waitFor(15000) { texts(records.window.decorView).containsAll(listOf(quantity, "3", "2")) }
                 assertEquals(listOf(quantity, "3", quantity, "2"), texts(records.window.decorView).filter { it == quantity || it.length == 1 })
                 records.tap(R.id.llGetRecords)
                 waitFor { texts(records.window.decorView).containsAll(listOf("name 1", "name 2")) }

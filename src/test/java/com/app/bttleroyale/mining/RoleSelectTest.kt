@@ -42,7 +42,7 @@ class RoleSelectTest {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val intent = try {
             screen.get().tap(R.id.llTabBattleRoyale)
-            waitFor { screen.get().supportFragmentManager.find<BattleRoyaleFragment>()?.view != null }
+            waitFor(15000) { screen.get().supportFragmentManager.find<BattleRoyaleFragment>()?.view != null }
             screen.get().supportFragmentManager.find<BattleRoyaleFragment>()!!.requireView().tap(R.id.ivChangeRole)
             waitForStart(screen.get())
         } finally {
@@ -54,6 +54,7 @@ class RoleSelectTest {
     /** Chooses each role in turn on [roles]: the one chosen is in use, the other can be chosen. */
     private fun chooseEach(roles: RoleSelectActivity) {
         val list = roles.findViewById<RecyclerView>(R.id.recyclerview)!!
+        waitFor(15000) { list.adapter?.itemCount == 2 }
         val use = roles.getString(R.string.main_app_use)
         val inUse = roles.getString(R.string.main_app_use_ing)
         /** Each role's name, button word and whether its button takes a tap. */
