@@ -1,5 +1,6 @@
 package com.app.bttleroyale
 
+import com.app.bttleroyale.support.stopTimers
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -51,6 +52,7 @@ class AppStartTest {
         fun stopServer() {
             System.clearProperty("host")
             server.stop()
+            stopTimers()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.game
 
+import com.app.bttleroyale.support.stopTimers
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.app.bttleroyale.R
@@ -64,6 +65,7 @@ class GamesTest {
         fun stopServer() {
             System.clearProperty("host")
             server.stop()
+            stopTimers()
         }
     }
 

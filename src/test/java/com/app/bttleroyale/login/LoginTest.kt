@@ -1,5 +1,6 @@
 package com.app.bttleroyale.login
 
+import com.app.bttleroyale.support.stopTimers
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
@@ -52,6 +53,7 @@ class LoginTest {
         fun stopServer() {
             System.clearProperty("host")
             server.stop()
+            stopTimers()
         }
     }
 

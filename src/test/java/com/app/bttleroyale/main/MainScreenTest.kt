@@ -1,5 +1,6 @@
 package com.app.bttleroyale.main
 
+import com.app.bttleroyale.support.stopTimers
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -62,6 +63,7 @@ class MainScreenTest {
         fun stopServer() {
             System.clearProperty("host")
             server.stop()
+            stopTimers()
         }
     }
 

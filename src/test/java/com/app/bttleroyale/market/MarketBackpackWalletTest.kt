@@ -1,5 +1,6 @@
 package com.app.bttleroyale.market
 
+import com.app.bttleroyale.support.stopTimers
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -62,6 +63,7 @@ class MarketBackpackWalletTest {
         fun stopServer() {
             System.clearProperty("host")
             server.stop()
+            stopTimers()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.screens
 
+import com.app.bttleroyale.support.stopTimers
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -62,6 +63,7 @@ class MerchantHonorTeamAddressScreensTest {
         fun stopServer() {
             System.clearProperty("host")
             server.stop()
+            stopTimers()
         }
     }
 

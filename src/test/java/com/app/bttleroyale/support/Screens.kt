@@ -19,6 +19,7 @@ import com.app.bttleroyale.http.CommonService
 import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.stubserver.GameServer
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import android.os.Looper
@@ -47,7 +48,17 @@ class StandIn : ExternalResource() {
     override fun after() {
         System.clearProperty("host")
         server.stop()
+        stopTimers()
     }
+}
+
+/**
+ * Stops what the class's apps left running on RxJava's schedulers (each app's one-second count-down, the battle-royale
+ * boards' frame timers, pollers): they would go on posting to the main looper through every later test class.
+ */
+fun stopTimers() {
+    Schedulers.shutdown()
+    Schedulers.start()
 }
 
 /**
