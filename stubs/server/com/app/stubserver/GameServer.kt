@@ -85,6 +85,12 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
 
     private val users = mutableMapOf<String, User>()
 
+    /** The messages that each user (by id) has opened: an opened message is read, and its category counts one unread less. */
+    private val messagesRead = mutableMapOf<Int, MutableSet<String>>()
+
+    /** The latest app version that the server offers for update; a newer one than the app's is offered in the update dialog. */
+    var apkVersion = "1.0.0"
+
     /** The account that [name] (a username, or the phone or email address bound to it) logs in to. */
     private fun account(name: String?) = users[name] ?: users.values.find { it.bindField == name }
 
@@ -370,7 +376,35 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 addProperty("endPoint", objectStoreEndpoint); addProperty("bucket", "avatars")
                 addProperty("accessKeyID", "stand-in"); addProperty("accessKeySecret", "stand-in")
             }
-            "checkApkUpdate" -> setEverywhere(data, "url", JsonPrimitive(server.url("/apk/app.apk").toString()))
+            "checkApkUpdate" -> {
+                answer("version", apkVersion); answer("is_forced", "0"); answer("description", "<p>Version $apkVersion</p>")
+                answer("link", server.url("/apk/app-$apkVersion.apk").toString())
+            }
+            "getUserProtocol" -> answer("content", "<p>User agreement</p>")
+            "getPrivacyPolicy" -> answer("content", "<p>Privacy policy</p>")
+            // Each category's messages have ids of their own (category 1: 11 and 12); the list marks those opened as read.
+            "getMsgNotificationList" -> data.asJsonObject["list"].asJsonObject["data"].asJsonArray.forEachIndexed { i, m ->
+                val id = "${p("category_id")}${i + 1}"
+                m.asJsonObject.addProperty("id", id.toInt())
+                m.asJsonObject.addProperty("is_read", if (messagesRead[user?.id]?.contains(id) == true) 1 else 0)
+            }
+            "getMsgNotificationDetail" -> {
+                val id = p("id") ?: return "No such message"
+                messagesRead.getOrPut((user ?: return "Please log in").id) { mutableSetOf() } += id
+                answer("title", "title ${id.last()}"); answer("content", "content ${id.last()}")
+            }
+            "getMsgNotificationUnread" -> data.asJsonArray.forEach { c ->
+                val category = c.asJsonObject["category_id"].asString
+                c.asJsonObject.addProperty("count", 2 - (messagesRead[user?.id]?.count { it.startsWith(category) } ?: 0))
+            }
+            // The code bound is another account's invite code (the one that its invite screen shows), once for each user.
+            "bindInviteCode" -> {
+                user ?: return "Please log in"
+                if (user.profile.has("bound_invite_code")) return "Invite code bound already"
+                val code = p("invite_code")
+                if (users.values.none { it != user && (it.profile["invite_code"]?.asString ?: "0") == code }) return "No such invite code"
+                user.profile.addProperty("bound_invite_code", code)
+            }
         }
         user?.done?.add(name)
         return null
