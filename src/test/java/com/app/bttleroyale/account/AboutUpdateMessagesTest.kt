@@ -22,7 +22,6 @@ import com.app.bttleroyale.ext.reAddress
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.find
-import com.app.bttleroyale.support.logIn
 import com.app.bttleroyale.support.open
 import com.app.bttleroyale.support.settle
 import com.app.bttleroyale.support.tap
@@ -71,7 +70,7 @@ class AboutUpdateMessagesTest {
 
     @Test
     fun aboutShowsTheVersionAndTheAgreementsThatTheServerWrites() {
-        logIn()
+        logInHere()
         val about = open<AboutActivity>()
         assertEquals("V1.0.0", about.text(R.id.tvVersionName))
         for ((row, title, content) in listOf(
@@ -88,7 +87,7 @@ class AboutUpdateMessagesTest {
     @Test
     fun aNewerVersionOnTheServerIsOfferedAndItsApkDownloadedToInstall() {
         standIn.server.apkVersion = "1.0.1"
-        logIn()
+        logInHere()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
@@ -127,7 +126,7 @@ class AboutUpdateMessagesTest {
 
     @Test
     fun aWebPageOpensOnTheStandInAndTheWalletItReportsIsBound() {
-        logIn()
+        logInHere()
         val host = open<AppCompatActivity>()
         HtmlActivity.toBindAddress(host)
         val page = open(HtmlActivity::class.java, waitForStart(host))
@@ -145,7 +144,7 @@ class AboutUpdateMessagesTest {
 
     @Test
     fun aWalletThatFailsIsNotBoundAndAPdfGoesToTheBrowser() {
-        logIn()
+        logInHere()
         val host = open<AppCompatActivity>()
         HtmlActivity.toBindAddress(host)
         val page = open(HtmlActivity::class.java, waitForStart(host))
@@ -164,7 +163,7 @@ class AboutUpdateMessagesTest {
 
     @Test
     fun serviceContactsOpenOneAtATimeAndTheirCodePreviewsFullScreen() {
-        logIn()
+        logInHere()
         val service = open<OnlineServiceActivity>()
         val list = service.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { list.childCount == 2 }
@@ -196,7 +195,7 @@ class AboutUpdateMessagesTest {
 
     @Test
     fun aMessageOpenedIsReadAndTheUnreadCountsFollow() {
-        logIn()
+        logInHere()
         onMeTab { main, mine ->
             mine.tap(R.id.ivMsgNotification)
             val screen = Robolectric.buildActivity(MsgNotificationActivity::class.java, waitForStart(main.get())).setup()

@@ -32,6 +32,7 @@ import com.app.bttleroyale.activity.UsdtDetailActivity
 import com.app.bttleroyale.activity.WalletActivity
 import com.app.bttleroyale.activity.ZhuanRangSSActivity
 import com.app.bttleroyale.app.RealApplication
+import com.app.bttleroyale.bean.UserInfoBean
 import com.app.bttleroyale.dialog.InviteCodeDialog
 import com.app.bttleroyale.dialog.PwdDialog
 import com.app.bttleroyale.dialog.SelectImageDialog
@@ -69,6 +70,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.Locale
+import java.util.UUID
 
 /**
  * FileProvider keeps its folders for the process from the first app that attached it, and each test's app has folders
@@ -78,6 +80,15 @@ internal fun attachFileProviderAgain() {
     FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     val app = RealApplication.instance
     Robolectric.buildContentProvider(FileProvider::class.java).create(app.packageManager.getProviderInfo(ComponentName(app, FileProvider::class.java), 0))
+}
+
+/**
+ * logIn, again while the user info comes back logged out: a call that the previous test's screens left in flight runs
+ * that test's app's interceptor, which points the shared settings at that app's, and the token may land there.
+ */
+internal fun logInHere(name: String = "u" + UUID.randomUUID().toString().take(8)): UserInfoBean {
+    repeat(3) { logIn(name = name).let { if (it.username == name) return it }; settle() }
+    return logIn(name = name)
 }
 
 /** The main screen opened on its me tab, once the user is loaded there; closed after [block]. */
@@ -113,7 +124,7 @@ class ProfileSettingsTest {
 
     @Test
     fun meTabShowsUnreadMessagesAndOpensEachScreenItLinksTo() {
-        logIn()
+        logInHere()
         onMeTab { screen, mine ->
             val main = screen.get()
             // The stand-in's two categories hold four unread messages.
@@ -141,7 +152,7 @@ class ProfileSettingsTest {
 
     @Test
     fun aNicknameSetFromMineInfoShowsThereAndOnTheMeTab() {
-        logIn()
+        logInHere()
         onMeTab { screen, mine ->
             mine.tap(R.id.llMineInfo)
             val infoScreen = Robolectric.buildActivity(MineInfoActivity::class.java, waitForStart(screen.get())).setup()
@@ -162,7 +173,7 @@ class ProfileSettingsTest {
 
     @Test
     fun theAvatarPickerNeedsThePermissionsAndACancelledPhotoSendsNothing() {
-        logIn()
+        logInHere()
         val info = open<MineInfoActivity>()
         info.tap(R.id.llAvatar)
         settle()
@@ -185,7 +196,7 @@ class ProfileSettingsTest {
 
     @Test
     fun aTransferLeadsToSettingThePaymentPasswordThenTakesItThroughPwdDialog() {
-        logIn()
+        logInHere()
         val transfer = open<ZhuanRangSSActivity>()
         transfer.type(R.id.etUID, "2")
         transfer.type(R.id.etNum, "5")
@@ -229,7 +240,7 @@ class ProfileSettingsTest {
         val email = "pay${System.nanoTime()}@mail.example"
         // Registered with its email bound; logIn's own registration of the same name is then refused, and it logs in.
         RetrofitManager.qianBaoRetrofit().registerv1(mapOf("username" to email, "password" to "secret1", "bind_field" to email, "type" to "email")).blockingFirst()
-        logIn(name = email)
+        logInHere(email)
         val safeScreen = Robolectric.buildActivity(SafeActivity::class.java).setup()
         val safe = safeScreen.get()
         waitFor { safe.text(R.id.tvPhone) == email.reEmail() }
@@ -278,7 +289,7 @@ class ProfileSettingsTest {
 
     @Test
     fun aLanguageChosenOnTheMeTabRestartsTheAppInItAndGoesInTheRequestHeaders() {
-        logIn()
+        logInHere()
         val systemLocale = Locale.getDefault()
         try {
             var next: Intent? = null
@@ -309,8 +320,8 @@ class ProfileSettingsTest {
 
     @Test
     fun anInviteCodeOfAnotherAccountIsBoundOnce() {
-        val inviter = logIn().invite_code
-        logIn()
+        val inviter = logInHere().invite_code
+        logInHere()
         val host = open<AppCompatActivity>()
         fun bind(code: String, bound: () -> Unit = {}): InviteCodeDialog {
             val dialog = InviteCodeDialog.newInstance().apply { mConfirm = bound }
