@@ -34,6 +34,7 @@ import com.app.bttleroyale.update.UpdateHintDialog
 import com.app.common.utils.Preference
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,6 +66,9 @@ class AboutUpdateMessagesTest {
         @JvmStatic
         val standIn = StandIn()
     }
+
+    @After
+    fun noCallLeft() = callsDone()
 
     private fun html(web: View) = shadowOf(web as WebView).lastLoadDataWithBaseURL?.data
 

@@ -56,6 +56,7 @@ import com.app.bttleroyale.support.waitForStart
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -91,6 +92,15 @@ internal fun logInHere(name: String = "u" + UUID.randomUUID().toString().take(8)
     return logIn(name = name)
 }
 
+/**
+ * Waits (5 s at most) until no call of this test's app is in flight: one that ran on into the next test would point the
+ * shared settings at this app's, where the next test's app finds this one's token.
+ */
+internal fun callsDone() {
+    val end = System.currentTimeMillis() + 5000
+    while ((RetrofitManager.okHttpClient?.dispatcher?.runningCallsCount() ?: 0) > 0 && System.currentTimeMillis() < end) settle(50)
+}
+
 /** The main screen opened on its me tab, once the user is loaded there; closed after [block]. */
 internal fun <T> onMeTab(intent: Intent? = null, block: (ActivityController<MainActivity>, View) -> T): T {
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
@@ -121,6 +131,9 @@ class ProfileSettingsTest {
     }
 
     private val app get() = RealApplication.instance
+
+    @After
+    fun noCallLeft() = callsDone()
 
     @Test
     fun meTabShowsUnreadMessagesAndOpensEachScreenItLinksTo() {
