@@ -77,6 +77,10 @@ fun useThisAppsServices() = listOf("commonRetrofit" to CommonService::class.java
 fun logIn(payPwd: String? = null, name: String = "u" + UUID.randomUUID().toString().take(8)): UserInfoBean {
     closeEarlierScreens()
     AppStatusManager.setNormal()
+    // A call still in flight (the app's start, sent through the services built for an earlier test, or one that an
+    // earlier test left) would point the settings at its own app when it runs.
+    val end = System.currentTimeMillis() + 10000
+    while ((RetrofitManager.okHttpClient?.dispatcher?.runningCallsCount() ?: 0) > 0 && System.currentTimeMillis() < end) settle(50)
     useThisAppsServices()
     val account = mapOf<String, Any>("username" to name, "password" to "secret1")
     RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
