@@ -50,6 +50,9 @@ import retrofit2.http.POST
 
 class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
 
+    /** How long a Tf game lasts, in seconds; as many wolves come. */
+    private val tfGameSeconds = 4
+
     /** The settings that RealApplication builds its AesUtil with. */
     private val aes = AesUtil("AES/CBC/PKCS5Padding", "YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY")
     private val gson = Gson()
@@ -76,6 +79,10 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         /** Wallet addresses, bank cards and merchant addresses, told apart by "book": the "type" sent (1, 2) or "shop". */
         val addresses = mutableListOf<JsonObject>()
         var balance = 1000
+        /** The battle-royale rounds played (newest first); the Tf game's troop (backpack hero ids) and games (newest first). */
+        val rounds = mutableListOf<JsonObject>()
+        val troop = mutableSetOf<Int>()
+        val tfPlays = mutableListOf<JsonObject>()
         val puzzles = (1..3).map { id ->
             JsonObject().apply {
                 addProperty("id", id); addProperty("pintu_name", "Puzzle $id"); addProperty("pintu_nums", "5")
@@ -98,6 +105,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     /** The Tf game's rooms: the first open to play (can_do 1), the second closed (can_do 0). */
     private val tfRooms = (1..2).map { id ->
         JsonObject().apply { addProperty("id", id); addProperty("name", "Room $id"); addProperty("can_do", 2 - id) }
+            .apply { addProperty("level", "$id"); addProperty("zhanli_limit", "${(id - 1) * 100}"); addProperty("guaiwu_jiangli", "10"); addProperty("guaiwu_mianyi", "0") }
     }
 
     /** Every open game websocket: a player's "login" and room changes reach them all as GameWsBean messages. */
@@ -112,6 +120,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     }
     private val players = mutableMapOf<WebSocket, JsonObject>()
     private val roundPlays = mutableMapOf<Int, JsonObject>()
+    /** The rounds ended, newest first: the round's number (qishu), the killer's room and how many fell there. */
+    private val roundLog = mutableListOf<JsonObject>()
 
     private inner class GameSocket : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(this@GameServer) { gameSockets += webSocket; Unit }
@@ -148,26 +158,45 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         broadcast(JsonObject().apply { addProperty("type", "room_jiesuan"); add("list", rooms) })
         broadcast(JsonObject().apply { addProperty("type", "room"); add("roomlist", rooms) })
         synchronized(this) {
+            // Each player's round goes into its records; a winner gets back what it put in; the wins so far are counted.
+            val fallen = roundPlays.values.count { it["room_id"].asInt == killerRoomId }
+            roundLog.add(0, JsonObject().apply { addProperty("qishu", "${roundLog.size + 1}"); addProperty("room_name", "Room $killerRoomId"); addProperty("die_num", fallen) })
+            roundPlays.forEach { (id, play) ->
+                val won = play["room_id"].asInt != killerRoomId
+                users.values.find { it.id == id }?.let { u ->
+                    if (won) u.balance += play["money"].asInt
+                    u.rounds.add(0, JsonObject().apply {
+                        add("qishu", roundLog[0]["qishu"]); addProperty("room_name", "Room ${play["room_id"].asInt}"); add("money", play["money"])
+                        addProperty("lr_room_name", "Room $killerRoomId"); addProperty("jiang_money", if (won) play["money"].asString else "0")
+                        addProperty("status", if (won) "2" else "3"); addProperty("kai_date", java.time.LocalDate.now().toString())
+                    })
+                }
+            }
             players.forEach { (socket, player) ->
                 val play = roundPlays[player["user_id"].asInt]
+                val won = users.values.find { it.id == player["user_id"].asInt }?.rounds.orEmpty().filter { it["status"].asString == "2" }
                 socket.send(gson.toJson(JsonObject().apply {
-                    addProperty("type", "end"); addProperty("game_success_count", "1")
+                    addProperty("type", "end"); addProperty("game_success_count", "${won.size}"); addProperty("game_success_money", "${won.sumOf { it["jiang_money"].asInt }}")
                     play?.let { addProperty("status", if (it["room_id"].asInt == killerRoomId) "3" else "2"); add("money", it["money"]); add("ying_money", it["money"]) }
                 }))
             }
         }
     }
 
-    /** A player puts into a room: every page walks its role there, and the player's own pages show what it put in. */
-    private fun play(user: User, params: JsonObject) {
+    /** A player puts into a room: every page walks its role there, and the player's own pages show what it put in this round. */
+    private fun play(user: User, params: JsonObject): String? {
         val login = players.values.firstOrNull { it["user_id"].asInt == user.id }
-        roundPlays[user.id] = JsonObject().apply { add("room_id", params["room_id"]); addProperty("money", params["money"]?.asString ?: "0") }
+        val money = params["money"]?.asString?.toIntOrNull() ?: 0
+        if (money > user.balance) return "Balance not enough"
+        user.balance -= money
+        roundPlays[user.id] = JsonObject().apply { add("room_id", params["room_id"]); addProperty("money", "${money + (roundPlays[user.id]?.get("money")?.asInt ?: 0)}") }
         broadcast(JsonObject().apply {
             addProperty("type", "join"); addProperty("play_user_id", user.id); add("room_id", params["room_id"])
             add("role_id", login?.get("role_id") ?: JsonPrimitive(0)); addProperty("nickname", login?.get("nickname")?.takeUnless { it.isJsonNull }?.asString ?: user.username)
         })
-        val money = JsonObject().apply { addProperty("type", "current_qishu"); add("money", roundPlays[user.id]!!["money"]) }
-        players.filterValues { it["user_id"].asInt == user.id }.keys.forEach { it.send(gson.toJson(money)) }
+        val put = JsonObject().apply { addProperty("type", "current_qishu"); add("money", roundPlays[user.id]!!["money"]) }
+        players.filterValues { it["user_id"].asInt == user.id }.keys.forEach { it.send(gson.toJson(put)) }
+        return null
     }
 
     /** The other players in the game, as the online list shows them. */
@@ -221,12 +250,13 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         val user = users.values.firstOrNull { it.token == request.getHeader("token") }
         val type = resultType(method)
         val page = params["page"]?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 1.0
-        val data: JsonElement = if (type == null) JsonNull.INSTANCE else shape(type, if (page < 2) 2 else 0)
+        // A raw result (no bean) answers null unless handle() fills it.
+        val data: JsonElement = if (type == null) JsonObject() else shape(type, if (page < 2) 2 else 0)
         val error = handle(method.name, params, user, data)
         val result = JsonObject().apply {
             addProperty("code", if (error == null) 1 else 0)
             addProperty("msg", error ?: "ok")
-            add("data", data)
+            add("data", data.takeUnless { type == null && it.asJsonObject.size() == 0 } ?: JsonNull.INSTANCE)
         }
         return MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(result))
     }
@@ -335,7 +365,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 answer("game_flag", if (user?.done?.contains("playGame") == true) 1 else 0)
             }
             "isGameQiandao" -> answer("qiandao", if (user?.done?.contains("doQiandao") == true) "2" else "1")
-            "doQiandao" -> if ((user ?: return "Please log in").done.contains("doQiandao")) return "Signed in already"
+            "doQiandao" -> if ((user ?: return "Please log in").done.contains("doQiandao")) return "Signed in already" else { answer("spal_shard", "15"); user.balance += 15 }
             "openBlindBox" -> {
                 // The box opened gives the card of its id: the video of that card's name plays.
                 val id = (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5)
@@ -362,9 +392,38 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             "changeRoom" -> broadcast(JsonObject().apply {
                 addProperty("type", "join"); addProperty("play_user_id", user?.id ?: 0); add("room_id", params["room_id"])
             })
-            "getGameRoomList" -> fillList(data, tfRooms)
+            // The room of the user's Tf game under way is in battle (can_do 2) until its result is read.
+            "getGameRoomList" -> fillList(data, tfRooms.map { r -> r.deepCopy().apply { if (user?.tfPlays?.any { !it.has("read") && it["room_id"] == r["id"] } == true) addProperty("can_do", 2) } })
+            "getUseHero" -> data.asJsonObject["wakuang_list"].asJsonArray.asList().removeIf { it.asJsonObject["id"].asInt !in user?.troop.orEmpty() }
+            "addGameHero" -> if (!(user ?: return "Please log in").troop.add(p("beibao_id")?.toIntOrNull() ?: return "No hero")) return "The hero is in the troop already"
+            "delGameHero" -> if (user?.troop?.remove(p("beibao_id")?.toIntOrNull()) != true) return "No such hero in the troop"
+            "playGame" -> (user ?: return "Please log in").let { u ->
+                if (u.troop.isEmpty()) return "Put a hero in your troop first"
+                val room = tfRooms.find { it["id"].asString == p("room_id") && it["can_do"].asInt == 1 } ?: return "The room is closed"
+                u.tfPlays.add(0, JsonObject().apply {
+                    addProperty("id", u.tfPlays.size + 1); add("room_id", room["id"]); add("roominfo", room); addProperty("start", java.time.Instant.now().toEpochMilli())
+                    addProperty("start_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+                    addProperty("sum_daojishi", tfGameSeconds); addProperty("sum_cishu", 1); addProperty("current_lun", 1); addProperty("sum_guai", "$tfGameSeconds")
+                    addProperty("guaiwu_nums", "$tfGameSeconds"); addProperty("jingyan", "10"); addProperty("jiangli_ss", "${tfGameSeconds * 10}"); add("manghe_list", JsonArray())
+                })
+            }
+            // The user's Tf game until its result is read: the seconds left, and status "1" once over.
+            "getPlayResult" -> user?.tfPlays?.firstOrNull { !it.has("read") }?.let { play -> tfPlay(play).entrySet().forEach { (k, v) -> data.asJsonObject.add(k, v) } }
+            "playRead" -> user?.tfPlays?.find { it["id"].asString == p("play_id") }?.addProperty("read", true) ?: return "No such game"
+            "getPlayGameRecord" -> fillList(data.asJsonObject["data"], if (firstPage) user?.tfPlays.orEmpty().map(::tfPlay) else emptyList())
+            "getGameMyRecord" -> (user ?: return "Please log in").let { u ->
+                fillList(data.asJsonObject["list"].asJsonObject["data"], if (firstPage) u.rounds else emptyList())
+                answer("total_buy_icon", "${u.rounds.sumOf { it["money"].asInt }}"); answer("total_get_icon", "${u.rounds.sumOf { it["jiang_money"].asInt }}")
+            }
+            // The rounds' killer rooms, newest first, and each room's fallen players.
+            "roomRank" -> {
+                fillList(data.asJsonObject["top10"], roundLog.take(10))
+                fillList(data.asJsonObject["top100"], roundLog.groupBy { it["room_name"].asString }.map { (room, hits) ->
+                    JsonObject().apply { addProperty("room_name", room); addProperty("total_die_num", "${hits.sumOf { it["die_num"].asInt }}") }
+                })
+            }
             "getRoomList" -> fillList(data, gameRooms)
-            "play" -> play(user ?: return "Please log in", params)
+            "play" -> play(user ?: return "Please log in", params)?.let { return it }
             "getGameUserList" -> fillList(data, onlinePlayers(user))
             "getOssConfig" -> data.asJsonObject.apply {
                 addProperty("endPoint", objectStoreEndpoint); addProperty("bucket", "avatars")
@@ -374,6 +433,12 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         }
         user?.done?.add(name)
         return null
+    }
+
+    /** A Tf game [play] as it stands now: the seconds left (by the wall clock, which Robolectric leaves alone), and status "1" once over. */
+    private fun tfPlay(play: JsonObject) = play.apply {
+        val left = (play["sum_daojishi"].asLong - (java.time.Instant.now().toEpochMilli() - play["start"].asLong) / 1000).coerceAtLeast(0)
+        addProperty("daojishi", left); addProperty("status", if (left == 0L) "1" else "0")
     }
 
     private fun fillList(data: JsonElement, items: List<JsonObject>) {

@@ -660,6 +660,11 @@ class BattleRoyaleFragment : BaseFragment() {
         )
 
         mBinding.rvPutinList.config(adapter = putInSSAdapter)
+        putInSSAdapter.setOnItemClickListener { adapter, _, position ->
+            selectPutInSS = adapter.items[position]
+            mBinding.tvCurrentSelectPutInSS.text = selectPutInSS
+            mBinding.vPutSSListClickClose.callOnClick()
+        }
 
         mBinding.etPutInSSInput.filters = arrayOf(DecimalDigitsInputFilter(20, 0))
 
@@ -1462,6 +1467,7 @@ class BattleRoyaleFragment : BaseFragment() {
             .io()
             .httpSubscribe(requireContext().applicationContext) {
                 mConfig = it.result
+                putInSSAdapter.submitList(it.result.ss_gamelist)
             }
     }
 
@@ -1757,7 +1763,7 @@ class BattleRoyaleFragment : BaseFragment() {
             .take(mCurrentGameCountdown.toLong())
             .io()
             .anySubscribe {
-                mBinding.tvGameCountdown.text = TimeTransUtil.stringForTime(mCurrentGameCountdown)
+                mBinding.tvGameCountdown.text = TimeTransUtil.stringForTime(mCurrentGameCountdown--)
             }
     }
 

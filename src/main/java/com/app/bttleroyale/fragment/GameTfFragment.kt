@@ -35,6 +35,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -106,19 +107,19 @@ class GameTfFragment : BaseFragment() {
         Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
             .doOnSubscribe { compositeDisposable.add(it) }
             .io()
-            .anySubscribe { }
+            .subscribe(GameTfFragmentOnViewCreatedTaskAObserver3(GameTfSubscribeErrorHandler, GameTfFragmentOnViewCreatedCompleteAction2))
         // Re-checks the troop indicators roughly 60 times a second. Its disposable sits in
         // compositeDisposable, so onDestroyView stops it.
         Observable.interval(0L, 16L, TimeUnit.MILLISECONDS)
             .doOnSubscribe { compositeDisposable.add(it) }
             .io()
-            .anySubscribe { refreshTroopInfo() }
+            .subscribe(GameTfFragmentOnViewCreatedTaskBObserver6(GameTfFragmentOnViewCreatedIgnoreError4, GameTfFragmentOnViewCreatedCompleteAction5, this))
         // Polls the room list every 100 ms with loadPlayResult false and loadForPlayResult true.
         // onResume uses the defaults instead.
         Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
             .doOnSubscribe { compositeDisposable.add(it) }
             .io()
-            .anySubscribe { getRoomList(false, true) }
+            .subscribe(GameTfFragmentOnViewCreatedAddWolfObserver9(GameTfFragmentOnViewCreatedIgnoreError7, GameTfFragmentOnViewCreatedCompleteAction8, this, Ref.LongRef()))
         // Both arrows stay disabled until the first onRoomSelect enables them.
         mBinding.ivLangLeft.isEnabled = false
         mBinding.ivLangRight.isEnabled = false

@@ -112,8 +112,7 @@ class GameTfGameChildFragment : BaseFragment() {
             )
             .io()
             .bindToLifecycle(this)
-            .httpSubscribe(requireContext().applicationContext) {
-            }
+            .subscribe(GameTfGameChildFragmentPlayRecordObserver(requireContext().applicationContext, this))
     }
 
     private fun addWolf() {
@@ -644,7 +643,7 @@ class GameTfGameChildFragment : BaseFragment() {
                                     .start()
                             }.alpha(1f)
                                 .start()
-                        } else if (value > 0.9f) {
+                        } else if (value > totalLength * 0.9f) {
                             wolfView.animate().withEndAction {
                                 // 移除狼人动画
                                 mBinding.flWolfContent.removeView(wolfView)
