@@ -1,6 +1,7 @@
 package com.app.bttleroyale.game
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AppCompatActivity
 import com.app.bttleroyale.R
@@ -16,6 +17,8 @@ import com.app.bttleroyale.support.logIn
 import com.app.bttleroyale.support.savePng
 import com.app.bttleroyale.support.tap
 import com.app.bttleroyale.support.text
+import com.app.bttleroyale.support.texts
+import com.app.bttleroyale.support.toast
 import com.app.bttleroyale.support.type
 import com.app.stubserver.GameServer
 import com.google.gson.JsonObject
@@ -43,7 +46,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The two games against the stand-in game server: the battle-royale page's websocket hall, room
- * changes and a round from its start to its outcome, and the Tf game's rooms.
+ * changes, a round from its start to its outcome, the amounts put in and their checks, and the
+ * Tf game's rooms.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,8 +73,8 @@ class GamesTest {
 
     @Before
     fun mediaPlays() {
-        // Robolectric's MediaPlayer plays any data source as a short silent clip.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        // Robolectric's MediaPlayer plays any data source as an hour of silence: a short clip, looped, can spin without end as the clock jumps.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
     }
 
     /** Runs the main looper, its clock (the page's animators) going on with the real one, until [condition] holds. */
@@ -198,5 +202,43 @@ class GamesTest {
         // First room open to play, a second one to the right, none to the left.
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ivLangRight)!!.visibility)
         assertFalse(view.findViewById<View>(R.id.ivLangLeft)!!.visibility == View.VISIBLE)
+    }
+
+    /** The user's page, its rooms and paths loaded and the user's role in the corridor. */
+    private fun ready(page: BattleRoyaleFragment) = waitFor { page.roomInfoList.size == 8 && page.roomPathList.size == 8 && page.getMineRoleInfo() != null }
+
+    @Test
+    fun anAmountPickedFromTheListIsPutInAndTheChecksStopTheMistakes() {
+        logIn()
+        val page = open(BattleRoyaleFragment.newInstance())
+        val view = page.requireView()
+        val amounts = view.findViewById<RecyclerView>(R.id.rvPutinList)!!
+        assertTrue(ready(page) && waitFor { amounts.adapter!!.itemCount == 2 && RealApplication.instance.mConfig != null })
+        val me = page.getMineRoleInfo()!!
+        server.startRound()
+        assertTrue(waitFor { view.text(R.id.tvGameCountdown) in setOf("00:30", "00:29") })
+        // No room picked: the app says so and sends nothing.
+        view.tap(R.id.tvPutInSS)
+        assertEquals("Game play select room", toast())
+        view.tap(R.id.ivRoom2Select)
+        assertTrue(waitFor { me.roomIndex == 1 })
+        // Nothing chosen (0) is under the least amount, the config's first.
+        view.tap(R.id.tvPutInSS)
+        assertEquals("Put in at least 1", toast())
+
+        // The config's amounts to pick from; "2" is picked and put in, out of the balance.
+        view.tap(R.id.llChangePutInSS)
+        assertTrue(waitFor { amounts.childCount == 2 })
+        assertEquals(listOf("1", "2"), texts(amounts))
+        amounts.getChildAt(1).performClick()
+        assertEquals("2", view.text(R.id.tvCurrentSelectPutInSS))
+        view.tap(R.id.tvPutInSS)
+        assertTrue(waitFor { me.putSSNum == "2" })
+        // More than the balance: the server refuses and the balance stays.
+        view.type(R.id.etPutInSSInput, "5000")
+        view.tap(R.id.tvPutInSS)
+        assertTrue(waitFor { toast() == "Balance not enough" })
+        assertEquals("998", RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result.spal_shard)
+        close(page)
     }
 }

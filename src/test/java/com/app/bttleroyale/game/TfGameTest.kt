@@ -1,0 +1,87 @@
+package com.app.bttleroyale.game
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.app.bttleroyale.R
+import com.app.bttleroyale.dialog.GameTroopDialog
+import com.app.bttleroyale.dialog.WarnDialog
+import com.app.bttleroyale.fragment.GameTfFragment
+import com.app.bttleroyale.fragment.GameTfGameChildFragment
+import com.app.bttleroyale.http.RetrofitManager
+import com.app.bttleroyale.support.StandIn
+import com.app.bttleroyale.support.find
+import com.app.bttleroyale.support.logIn
+import com.app.bttleroyale.support.show
+import com.app.bttleroyale.support.tap
+import com.app.bttleroyale.support.text
+import com.app.bttleroyale.support.toast
+import com.app.bttleroyale.support.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The Tf game against the stand-in: a closed room, a hero taken out of the troop, and a game without heroes refused. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class TfGameTest {
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val standIn = StandIn()
+    }
+
+    private inline fun <reified T : Fragment> shown(timeoutMs: Long = 10000, crossinline fm: () -> FragmentManager): T {
+        var found: T? = null
+        waitFor(timeoutMs) { found = fm().find<T>()?.takeIf { it.view != null }; found != null }
+        return found!!
+    }
+
+    private fun board(tf: GameTfFragment, room: Int) = (tf.childFragmentManager.findFragmentByTag("f$room") as GameTfGameChildFragment).mBinding
+
+    private fun close(fragment: Fragment) = fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+
+    @Test
+    fun aClosedRoomTakesNoGameAndWithoutHeroesTheServerRefusesOne() {
+        logIn()
+        RetrofitManager.commonRetrofit().addGameHero(mapOf("beibao_id" to 2)).blockingFirst()
+        val tf = show(GameTfFragment.newInstance())
+        val view = tf.requireView()
+        waitFor(10000) { tf.roomList.size == 2 && GameTfFragment.heroList.size == 1 }
+
+        // Room 2 is closed: its board says so and the fight button is off.
+        view.tap(R.id.ivLangRight)
+        waitFor(10000) { !view.requireViewById<View>(R.id.tvConfirm).isEnabled && board(tf, 1).llGameClose.isVisible }
+        assertEquals("Game close", board(tf, 1).tvContent.text.toString())
+        view.tap(R.id.ivLangLeft)
+        waitFor(10000) { view.requireViewById<View>(R.id.tvConfirm).isEnabled }
+
+        // The hero taken out of the troop, after a warning.
+        view.tap(R.id.ivTroop)
+        val troopDialog = shown<GameTroopDialog> { tf.childFragmentManager }
+        val troop = troopDialog.requireView()
+        val cards = troop.requireViewById<RecyclerView>(R.id.recyclerView)
+        waitFor(10000) { cards.childCount == 2 }
+        cards.getChildAt(0).performClick()
+        waitFor(10000) { cards.getChildAt(0).requireViewById<View>(R.id.tvUninstall).isVisible }
+        cards.getChildAt(0).tap(R.id.tvUninstall)
+        shown<WarnDialog> { troopDialog.childFragmentManager }.requireView().tap(R.id.tvConfirm)
+        waitFor(10000) { troop.text(R.id.tvHeroNum) == "0/12" }
+        assertFalse(GameTfFragment.heroList.any())
+        troop.tap(R.id.ivClose)
+
+        // No hero left: the server refuses the game and the app shows why.
+        view.tap(R.id.tvConfirm)
+        waitFor(10000) { toast() == "Put a hero in your troop first" }
+        close(tf)
+    }
+}
