@@ -1,5 +1,6 @@
 package com.app.bttleroyale
 
+import com.app.bttleroyale.support.buildScreen
 import com.app.bttleroyale.support.stopTimers
 import android.app.Activity
 import android.graphics.Bitmap
@@ -58,7 +59,7 @@ class AppStartTest {
 
     @Test
     fun splashLeadsToTheLogInScreen() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = buildScreen(SplashActivity::class.java).setup().get()
         val video = splash.findViewById<VideoView>(R.id.videoView)
         shadowOf(video).onCompletionListener.onCompletion(null)
         runMain()
@@ -67,7 +68,7 @@ class AppStartTest {
         assertEquals(LoginPEActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
 
-        val login = Robolectric.buildActivity(LoginPEActivity::class.java, next).setup().get()
+        val login = buildScreen(LoginPEActivity::class.java, next).setup().get()
         runMain()
         val texts = mutableListOf<String>()
         collectTexts(login.window.decorView, texts)

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.account
 
+import com.app.bttleroyale.support.buildScreen
 import android.app.DownloadManager
 import android.content.Intent
 import android.view.MotionEvent
@@ -41,7 +42,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -93,7 +93,7 @@ class AboutUpdateMessagesTest {
         standIn.server.apkVersion = "1.0.1"
         logInHere()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = buildScreen(MainActivity::class.java).setup()
         try {
             val main = screen.get()
             waitFor { main.supportFragmentManager.find<UpdateHintDialog>()?.view != null }
@@ -202,7 +202,7 @@ class AboutUpdateMessagesTest {
         logInHere()
         onMeTab { main, mine ->
             mine.tap(R.id.ivMsgNotification)
-            val screen = Robolectric.buildActivity(MsgNotificationActivity::class.java, waitForStart(main.get())).setup()
+            val screen = buildScreen(MsgNotificationActivity::class.java, waitForStart(main.get())).setup()
             val msgs = screen.get()
             val page = { msgs.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
             val list = { page().findViewById<RecyclerView>(R.id.recyclerView)!! }

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.account
 
+import com.app.bttleroyale.support.buildScreen
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
@@ -104,7 +105,7 @@ internal fun callsDone() {
 /** The main screen opened on its me tab, once the user is loaded there; closed after [block]. */
 internal fun <T> onMeTab(intent: Intent? = null, block: (ActivityController<MainActivity>, View) -> T): T {
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-    val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    val screen = buildScreen(MainActivity::class.java, intent).setup()
     try {
         screen.get().tap(R.id.llTabMine)
         var mine: View? = null
@@ -168,7 +169,7 @@ class ProfileSettingsTest {
         logInHere()
         onMeTab { screen, mine ->
             mine.tap(R.id.llMineInfo)
-            val infoScreen = Robolectric.buildActivity(MineInfoActivity::class.java, waitForStart(screen.get())).setup()
+            val infoScreen = buildScreen(MineInfoActivity::class.java, waitForStart(screen.get())).setup()
             val info = infoScreen.get()
             waitFor { info.text(R.id.tvNickname) == "0" }
             info.tap(R.id.llNickname)
@@ -254,7 +255,7 @@ class ProfileSettingsTest {
         // Registered with its email bound; logIn's own registration of the same name is then refused, and it logs in.
         RetrofitManager.qianBaoRetrofit().registerv1(mapOf("username" to email, "password" to "secret1", "bind_field" to email, "type" to "email")).blockingFirst()
         logInHere(email)
-        val safeScreen = Robolectric.buildActivity(SafeActivity::class.java).setup()
+        val safeScreen = buildScreen(SafeActivity::class.java).setup()
         val safe = safeScreen.get()
         waitFor { safe.text(R.id.tvPhone) == email.reEmail() }
         safe.tap(R.id.llPaypwd)

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.dialog
 
+import com.app.bttleroyale.support.buildScreen
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -41,7 +41,7 @@ class DialogLayoutsTest {
 
     /** Problems of one dialog's window: too tall for the screen, or a tap target too small or without a word. */
     private fun problems(name: String, dialog: DialogFragment): List<String> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = buildScreen(AppCompatActivity::class.java).setup().get()
         dialog.show(host.supportFragmentManager, null)
         settle(600)
         val root = dialog.requireDialog().window!!.decorView

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.home
 
+import com.app.bttleroyale.support.buildScreen
 import com.app.bttleroyale.support.runMainFor
 import android.content.ClipboardManager
 import android.content.ContentUris
@@ -51,7 +52,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -77,7 +77,7 @@ class HomeAnnouncementWinTest {
     private fun onMain(look: (MainActivity, UserInfoBean) -> Unit) {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val user = logIn()
-        val screen: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen: ActivityController<MainActivity> = buildScreen(MainActivity::class.java).setup()
         try {
             look(screen.get(), user)
         } finally {

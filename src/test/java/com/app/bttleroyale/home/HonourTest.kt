@@ -1,5 +1,6 @@
 package com.app.bttleroyale.home
 
+import com.app.bttleroyale.support.buildScreen
 import android.view.View
 import android.widget.TextView
 import android.content.Intent
@@ -41,7 +42,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -67,7 +67,7 @@ class HonourTest {
      * coming back to the front, as after each screen it opens.
      */
     private fun levels(intent: Intent? = null): HonorLevelActivity {
-        val screen = Robolectric.buildActivity(HonorLevelActivity::class.java, intent).setup()
+        val screen = buildScreen(HonorLevelActivity::class.java, intent).setup()
         val level = screen.get()
         waitFor { (0..3).all { level.supportFragmentManager.findFragmentByTag("f$it")?.view != null } }
         screen.pause().resume()
@@ -146,7 +146,7 @@ class HonourTest {
     @Test
     fun anHonourProductBoughtFromItsDetailIsListedAmongTheOrders() {
         logIn(payPwd = "123456")
-        val screen = Robolectric.buildActivity(HonorActivity::class.java).setup()
+        val screen = buildScreen(HonorActivity::class.java).setup()
         val honor = screen.get()
         val list = honor.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { list.childCount == 2 }

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.login
 
+import com.app.bttleroyale.support.buildScreen
 import com.app.bttleroyale.support.stopTimers
 import android.app.Activity
 import android.content.Intent
@@ -25,7 +26,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -64,7 +64,7 @@ class LoginTest {
     fun startApp() {
         appStarted()
         RealApplication.instance.setUserToken(null)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = buildScreen(SplashActivity::class.java).setup().get()
         shadowOf(splash.findViewById<VideoView>(R.id.videoView)!!).onCompletionListener.onCompletion(null)
         val next = waitForStarts(splash)
         assertEquals(listOf(LoginPEActivity::class.java.name), next.names())
@@ -80,7 +80,7 @@ class LoginTest {
         }
     }
 
-    private fun openLogin(): Activity = Robolectric.buildActivity(LoginPEActivity::class.java, loginIntent).setup().get()
+    private fun openLogin(): Activity = buildScreen(LoginPEActivity::class.java, loginIntent).setup().get()
 
     @Test
     fun signedUpAccountLogsInAndReachesMainWithItsToken() {
@@ -189,7 +189,7 @@ class LoginTest {
         create.click(R.id.tvConfirm)
         val next = waitForStarts(create)
         assertEquals(listOf(AccountBindActivity::class.java.name), next.names())
-        return Robolectric.buildActivity(AccountBindActivity::class.java, next.single()).setup().get()
+        return buildScreen(AccountBindActivity::class.java, next.single()).setup().get()
     }
 
     /** The log-in screen's "Sign up now" leads to the account screen. */
@@ -198,7 +198,7 @@ class LoginTest {
         login.click(R.id.tvRegisterNow)
         val next = started(login)
         assertEquals(listOf(CreateNewAccountActivity::class.java.name), next.names())
-        return Robolectric.buildActivity(CreateNewAccountActivity::class.java, next.single()).setup().get()
+        return buildScreen(CreateNewAccountActivity::class.java, next.single()).setup().get()
     }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)

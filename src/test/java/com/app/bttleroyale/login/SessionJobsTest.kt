@@ -1,5 +1,6 @@
 package com.app.bttleroyale.login
 
+import com.app.bttleroyale.support.buildScreen
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -47,7 +48,6 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -90,7 +90,7 @@ class SessionJobsTest {
     fun aStoredSessionStartsOnTheMainScreenWithItsFiveTabs() {
         val name = logIn().username
         RealApplication.instance.setUserInfo(null)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = buildScreen(SplashActivity::class.java).setup().get()
         shadowOf(splash.findViewById<VideoView>(R.id.videoView)!!).onCompletionListener.onCompletion(null)
         val next = waitForStart(splash)
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -215,7 +215,7 @@ class SessionJobsTest {
     @Test
     fun anExpiredSessionOpensTheLogInScreenOutsideTheSignUpAndResetScreens() {
         val token = logIn().token
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = buildScreen(MainActivity::class.java).setup()
         settle()
         started(main.get())
         server.expire(token)

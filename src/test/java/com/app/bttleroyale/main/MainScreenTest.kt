@@ -1,5 +1,6 @@
 package com.app.bttleroyale.main
 
+import com.app.bttleroyale.support.buildScreen
 import com.app.bttleroyale.support.stopTimers
 import android.view.View
 import android.widget.EditText
@@ -30,7 +31,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -71,7 +71,7 @@ class MainScreenTest {
     fun logIn() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         // The app is opened at its launcher, which marks the process as started normally.
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        buildScreen(SplashActivity::class.java).setup()
         val account = mapOf<String, Any>("username" to "u" + UUID.randomUUID().toString().take(8), "password" to "secret1")
         RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
         val login = RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst()
@@ -138,7 +138,7 @@ class MainScreenTest {
 
     @Test
     fun meTabShowsTheNicknameSetThroughNicknameActivity() {
-        val nick = Robolectric.buildActivity(NicknameActivity::class.java).setup().get()
+        val nick = buildScreen(NicknameActivity::class.java).setup().get()
         nick.findViewById<EditText>(R.id.etContent)!!.setText("Wolf King")
         nick.findViewById<View>(R.id.tvConfirm)!!.performClick()
         settle { nick.isFinishing }
@@ -151,7 +151,7 @@ class MainScreenTest {
 
     @Test
     fun aBlankNicknameIsNotSent() {
-        val nick = Robolectric.buildActivity(NicknameActivity::class.java).setup().get()
+        val nick = buildScreen(NicknameActivity::class.java).setup().get()
         val field = nick.findViewById<EditText>(R.id.etContent)!!
         settle { field.text.isNotEmpty() }
         assertEquals("0", field.text.toString())

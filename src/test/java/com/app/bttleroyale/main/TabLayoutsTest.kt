@@ -1,5 +1,6 @@
 package com.app.bttleroyale.main
 
+import com.app.bttleroyale.support.buildScreen
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -35,7 +35,7 @@ class TabLayoutsTest {
     fun everyControlOfEachTabLiesWholeOnThePage() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         logIn()
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = buildScreen(MainActivity::class.java).setup()
         try {
             lookAtEachTab(screen.get())
         } finally {

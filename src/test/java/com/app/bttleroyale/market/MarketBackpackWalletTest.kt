@@ -1,5 +1,6 @@
 package com.app.bttleroyale.market
 
+import com.app.bttleroyale.support.buildScreen
 import com.app.bttleroyale.support.stopTimers
 import android.content.Intent
 import android.view.View
@@ -32,7 +33,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -110,7 +110,7 @@ class MarketBackpackWalletTest {
 
     /** The confirm-buy dialog for [num] of a market puzzle listing, opened on a plain screen. */
     private fun openBuyDialog(id: Int, spal: String, num: String): Pair<AppCompatActivity, MarketConfirmBuyDialog> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = buildScreen(AppCompatActivity::class.java).setup().get()
         val goods = MarketBean().apply { this.id = id; type = 3; this.spal = spal; sale_nums = num; pintu_name = "Puzzle $id" }
         val dialog = MarketConfirmBuyDialog.newInstance(goods)
         dialog.show(host.supportFragmentManager, null)
@@ -167,7 +167,7 @@ class MarketBackpackWalletTest {
     private fun openSell(): BackpackSellActivity {
         val puzzle = RetrofitManager.commonRetrofit().getBackpackPuzzle().blockingFirst().result.first { it.id == 1 }
         val intent = Intent(RuntimeEnvironment.getApplication(), BackpackSellActivity::class.java).putExtra("data", puzzle)
-        return Robolectric.buildActivity(BackpackSellActivity::class.java, intent).setup().get()
+        return buildScreen(BackpackSellActivity::class.java, intent).setup().get()
     }
 
     @Test
@@ -202,7 +202,7 @@ class MarketBackpackWalletTest {
     @Test
     fun theWalletShowsTheBalance() {
         logIn(null)
-        val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        val wallet = buildScreen(WalletActivity::class.java).setup().get()
         val list = wallet.findViewById<ViewGroup>(R.id.recyclerview)!!
         assertTrue(settle { list.childCount == 2 })
         val shown = texts(list)

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.market
 
+import com.app.bttleroyale.support.buildScreen
 import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
@@ -42,7 +43,7 @@ private val opened = mutableListOf<ActivityController<*>>()
 
 /** [type] started with [intent] and shown, as [open] does; [closeScreens] closes it. */
 fun <T : Activity> screen(type: Class<T>, intent: Intent? = null): T =
-    Robolectric.buildActivity(type, intent).also { opened += it }.setup().get().also { settle(100) }
+    buildScreen(type, intent).also { opened += it }.setup().get().also { settle(100) }
 
 /** Closes every screen that [screen] opened, last first, so that none polls or answers into the next test. */
 fun closeScreens() {

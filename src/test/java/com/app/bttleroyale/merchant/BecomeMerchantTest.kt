@@ -1,5 +1,6 @@
 package com.app.bttleroyale.merchant
 
+import com.app.bttleroyale.support.buildScreen
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -35,7 +36,6 @@ import org.junit.ClassRule
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -100,7 +100,7 @@ class BecomeMerchantTest {
 
         // An operator approves the shop; the mining tab's merchant button now opens the merchant centre.
         RetrofitManager.commonRetrofit().modUserInfo(mapOf("shop_status" to "1")).blockingFirst()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val host = buildScreen(AppCompatActivity::class.java).setup()
         val mining = MiningFragment.newInstance()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, mining).commitNow()
         waitFor { app.getUserInfo()?.shop_status == "1" }

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.merchant
 
+import com.app.bttleroyale.support.buildScreen
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,6 @@ import org.junit.ClassRule
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -57,7 +57,7 @@ class MerchantAddressesAndStatisticsTest {
     @Test
     fun anAddressAddedFromTheMineTabIsListedWithItsNetwork() {
         logInAsMerchant()
-        val book = Robolectric.buildActivity(MerchantAddressBookActivity::class.java, fromMineTab<MerchantAddressBookActivity>(R.id.llAddressBook)).setup()
+        val book = buildScreen(MerchantAddressBookActivity::class.java, fromMineTab<MerchantAddressBookActivity>(R.id.llAddressBook)).setup()
         waitFor { book.get().findViewById<View>(R.id.llEmpty)!!.isShown }
         assertEquals(book.get().getString(R.string.merchant_address_book), book.get().text(R.id.tvTitle))
         book.get().tap(R.id.tvConfirm)
@@ -88,7 +88,7 @@ class MerchantAddressesAndStatisticsTest {
     fun anAddressIsEditedOnItsOwnNetworkAndDeleted() {
         logInAsMerchant()
         RetrofitManager.commonRetrofit().addMerchantAddress(mapOf("nework_id" to 2, "address" to "TX1", "name" to "Old name")).blockingFirst()
-        val book = Robolectric.buildActivity(MerchantAddressBookActivity::class.java).setup()
+        val book = buildScreen(MerchantAddressBookActivity::class.java).setup()
         book.get().list().tapRow(0)
         val edit = book.get().next<MerchantAddressBookEditActivity>()
         assertEquals(edit.getString(R.string.main_app_edit_merchant_address), edit.text(R.id.tv_title))

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.merchant
 
+import com.app.bttleroyale.support.buildScreen
 import com.app.bttleroyale.support.runMainFor
 import com.app.bttleroyale.support.runMain
 import android.app.Activity
@@ -28,7 +29,6 @@ import com.app.common.AppManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.TimeUnit
 
@@ -65,7 +65,7 @@ fun closeAll() {
 }
 
 /** The merchant centre, open on its first tab; its controller pauses and resumes it as a user coming back to it. */
-fun merchantCentre(): ActivityController<MerchantActivity> = Robolectric.buildActivity(MerchantActivity::class.java).setup().also { settle() }
+fun merchantCentre(): ActivityController<MerchantActivity> = buildScreen(MerchantActivity::class.java).setup().also { settle() }
 
 fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 

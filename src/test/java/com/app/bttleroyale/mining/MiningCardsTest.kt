@@ -1,5 +1,6 @@
 package com.app.bttleroyale.mining
 
+import com.app.bttleroyale.support.buildScreen
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -44,7 +45,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -71,7 +71,7 @@ fun RecyclerView.cardIds() = (adapter as BaseQuickAdapter<BackpackCardBean, *>).
 
 /** The screen of [type] that [intent] starts; closed again after [use], so that its timers, pollers and animations stop. */
 fun <T : Activity> onScreen(type: Class<T>, intent: Intent?, use: (T) -> Unit) {
-    val screen = Robolectric.buildActivity(type, intent).setup()
+    val screen = buildScreen(type, intent).setup()
     try {
         use(screen.get())
     } finally {
@@ -82,7 +82,7 @@ fun <T : Activity> onScreen(type: Class<T>, intent: Intent?, use: (T) -> Unit) {
 /** The main screen of the logged-in user, on its mining tab's mining page ([use]'s view); closed again after [use]. */
 fun onTheMiningPage(use: (ActivityController<MainActivity>, View) -> Unit) {
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-    val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val screen = buildScreen(MainActivity::class.java).setup()
     try {
         screen.get().tap(R.id.llTabMining)
         waitFor(15000) { screen.get().supportFragmentManager.find<MiningMainFragment>()?.view?.text(R.id.tvIndex)?.contains("/") == true }

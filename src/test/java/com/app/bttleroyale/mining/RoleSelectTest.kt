@@ -1,5 +1,6 @@
 package com.app.bttleroyale.mining
 
+import com.app.bttleroyale.support.buildScreen
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.bttleroyale.MainActivity
@@ -19,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -39,7 +39,7 @@ class RoleSelectTest {
     fun theRoleChosenIsInUseAndTheOtherCanBeChosen() {
         logIn()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = buildScreen(MainActivity::class.java).setup()
         val intent = try {
             screen.get().tap(R.id.llTabBattleRoyale)
             waitFor(15000) { screen.get().supportFragmentManager.find<BattleRoyaleFragment>()?.view != null }

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.screens
 
+import com.app.bttleroyale.support.buildScreen
 import com.app.bttleroyale.support.stopTimers
 import android.Manifest
 import android.app.Activity
@@ -33,7 +34,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,7 +76,7 @@ class MerchantHonorTeamAddressScreensTest {
      */
     @Before
     fun launchAndLogIn() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        buildScreen(SplashActivity::class.java).setup()
         val account = mapOf<String, Any>("username" to "u${UUID.randomUUID()}@mail.example", "password" to "secret12")
         RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
         val login = RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst()
@@ -94,7 +94,7 @@ class MerchantHonorTeamAddressScreensTest {
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
+        buildScreen(type, intent ?: Intent(app, type)).setup().get()
 
     private fun Activity.view(id: Int): View = findViewById<View>(id)!!
     private fun Activity.field(id: Int): TextView = findViewById<TextView>(id)!!
@@ -124,7 +124,7 @@ class MerchantHonorTeamAddressScreensTest {
         edit.view(R.id.tvConfirm).performClick()
         settle { edit.isFinishing }
 
-        Robolectric.buildActivity(AddressBookActivity::class.java).setup().get().let { listed ->
+        buildScreen(AddressBookActivity::class.java).setup().get().let { listed ->
             settle { texts(listed.window.decorView).contains("Savings") }
             assertEquals(View.GONE, listed.view(R.id.llEmpty).visibility)
         }

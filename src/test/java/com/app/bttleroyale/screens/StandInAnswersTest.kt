@@ -1,5 +1,6 @@
 package com.app.bttleroyale.screens
 
+import com.app.bttleroyale.support.buildScreen
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -43,7 +44,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -155,7 +155,7 @@ class StandInAnswersTest {
     @Test
     fun aNewUserAppliesToBeAMerchantAndIsThenUnderReview() {
         logIn()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val host = buildScreen(AppCompatActivity::class.java).setup()
         val mining = MiningFragment.newInstance()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, mining).commitNow()
         settle()

@@ -133,10 +133,13 @@ private fun closeEarlierScreens() = screens.removeAll { screen ->
     true
 }
 
-fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T {
+/** Robolectric's controller of a [type] screen, kept so that the next test closes it. */
+fun <T : Activity> buildScreen(type: Class<T>, intent: Intent? = null): ActivityController<T> {
     closeEarlierScreens()
-    return Robolectric.buildActivity(type, intent).also { screens += it }.setup().get().also { runMain() }
+    return Robolectric.buildActivity(type, intent).also { screens += it }
 }
+
+fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T = buildScreen(type, intent).setup().get().also { runMain() }
 
 inline fun <reified T : Activity> open(intent: Intent? = null): T = open(T::class.java, intent)
 

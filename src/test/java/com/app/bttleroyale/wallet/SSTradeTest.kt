@@ -1,5 +1,6 @@
 package com.app.bttleroyale.wallet
 
+import com.app.bttleroyale.support.buildScreen
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -47,7 +48,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -134,7 +134,7 @@ class SSTradeTest {
 
         buy.type(R.id.etNum, "5")
         buy.tap(R.id.tvConfirm)
-        val orderScreen = Robolectric.buildActivity(BuySSOrderDetailActivity::class.java, waitForStart(buy)).setup()
+        val orderScreen = buildScreen(BuySSOrderDetailActivity::class.java, waitForStart(buy)).setup()
         val order = orderScreen.get()
         assertEquals(1, order.intent.getIntExtra("id", -1))
         waitFor { order.text(R.id.tvTotalAmount) == "5 USDT" }
@@ -148,7 +148,7 @@ class SSTradeTest {
         }
         // Paying by hand: the amount and the network's address to pay to.
         payBy(app.getString(R.string.main_app_zhuan_zhang_shoudong))
-        val walletScreen = Robolectric.buildActivity(WalletPayActivity::class.java, waitForStart(order)).setup()
+        val walletScreen = buildScreen(WalletPayActivity::class.java, waitForStart(order)).setup()
         val wallet = walletScreen.get()
         waitFor { wallet.text(R.id.tvPayAmount) == "5 USDT" }
         assertEquals("TPay", wallet.text(R.id.tvAddress).take(4))
@@ -179,7 +179,7 @@ class SSTradeTest {
         val wait = app.getString(R.string.main_app_wait_payment)
         waitFor { texts(records.window.decorView).containsAll(listOf("3", "6 USDT", wait)) }
         records.tapText(wait)
-        val orderScreen = Robolectric.buildActivity(BuySSOrderDetailActivity::class.java, waitForStart(records)).setup()
+        val orderScreen = buildScreen(BuySSOrderDetailActivity::class.java, waitForStart(records)).setup()
         val order = orderScreen.get()
         waitFor { order.text(R.id.tvTotalAmount) == "6 USDT" }
         order.tap(R.id.tvCancel)
@@ -247,7 +247,7 @@ class SSTradeTest {
     @Test
     fun aTransferSendsTheSSLessItsFeeAndTheWalletShowsWhatLeft() {
         logIn("123456")
-        val wallet = Robolectric.buildActivity(CurrencyDetailActivity::class.java).setup()
+        val wallet = buildScreen(CurrencyDetailActivity::class.java).setup()
         wallet.get().tap(R.id.tvZhuanRang)
         val transfer = open(ZhuanRangSSActivity::class.java, waitForStart(wallet.get()))
         waitFor { transfer.mConfig != null && transfer.text(R.id.tvBalance) == "1000" }

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.wallet
 
+import com.app.bttleroyale.support.buildScreen
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import com.app.bttleroyale.support.settle
 import com.app.bttleroyale.support.type
 import com.app.bttleroyale.support.waitFor
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -43,5 +43,5 @@ fun balance(): String = RetrofitManager.commonRetrofit().getUserInfo().blockingF
 /** The main screen with its pages (their videos answered as the main screen's tests answer them); close it with pause().stop().destroy(). */
 fun openMain(): ActivityController<MainActivity> {
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-    return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle(1000) }
+    return buildScreen(MainActivity::class.java).setup().also { settle(1000) }
 }
