@@ -1,5 +1,6 @@
 package com.app.bttleroyale.account
 
+import com.app.bttleroyale.support.callsDone
 import com.app.bttleroyale.support.buildScreen
 import android.app.DownloadManager
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.account
 
+import com.app.bttleroyale.support.callsDone
 import com.app.bttleroyale.support.buildScreen
 import android.Manifest
 import android.app.Activity
@@ -91,15 +92,6 @@ internal fun attachFileProviderAgain() {
 internal fun logInHere(name: String = "u" + UUID.randomUUID().toString().take(8)): UserInfoBean {
     repeat(3) { logIn(name = name).let { if (it.username == name) return it }; settle() }
     return logIn(name = name)
-}
-
-/**
- * Waits (5 s at most) until no call of this test's app is in flight: one that ran on into the next test would point the
- * shared settings at this app's, where the next test's app finds this one's token.
- */
-internal fun callsDone() {
-    val end = System.currentTimeMillis() + 5000
-    while ((RetrofitManager.okHttpClient?.dispatcher?.runningCallsCount() ?: 0) > 0 && System.currentTimeMillis() < end) settle(50)
 }
 
 /** The main screen opened on its me tab, once the user is loaded there; closed after [block]. */

@@ -1,5 +1,6 @@
 package com.app.bttleroyale.game
 
+import com.app.bttleroyale.support.callsDone
 import com.app.bttleroyale.support.stopTimers
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -111,6 +112,7 @@ class GamesTest {
 
     @Test
     fun anotherPlayersLoginJoinsTheHall() {
+        callsDone()
         AppStatusManager.setNormal()
         RealApplication.instance.setUserInfo(UserInfoBean().apply { id = 7; nickname = "Me"; role_id = 1 })
         val watcher = CopyOnWriteArrayList<JsonObject>()

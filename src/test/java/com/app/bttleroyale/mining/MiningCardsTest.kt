@@ -1,5 +1,6 @@
 package com.app.bttleroyale.mining
 
+import com.app.bttleroyale.support.runMainFor
 import com.app.bttleroyale.support.buildScreen
 import android.app.Activity
 import android.content.Intent
@@ -203,7 +204,7 @@ class MiningCardsTest {
             // then the tab's page, which slides in over animation frames: time passes while it is awaited.
             waitFor(15000) { (records.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount ?: 0) > 0 }
             records.tap(tab)
-            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); texts(records.window.decorView).containsAll(shown.toList()) }
+            waitFor { runMainFor(100); texts(records.window.decorView).containsAll(shown.toList()) }
             use(records)
         }
 

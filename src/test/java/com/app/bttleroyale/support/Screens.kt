@@ -73,14 +73,20 @@ fun useThisAppsServices() = listOf("commonRetrofit" to CommonService::class.java
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, service)
     }
 
+/**
+ * Waits (10 s at most) until no call is in flight: one sent by the app's start through the services built for an earlier
+ * test, or left by an earlier test, would point the settings at its own app when it runs.
+ */
+fun callsDone() {
+    val end = System.currentTimeMillis() + 10000
+    while ((RetrofitManager.okHttpClient?.dispatcher?.runningCallsCount() ?: 0) > 0 && System.currentTimeMillis() < end) settle(50)
+}
+
 /** A new account on the stand-in, logged in as the log-in screen leaves it, in an app started through its splash. */
 fun logIn(payPwd: String? = null, name: String = "u" + UUID.randomUUID().toString().take(8)): UserInfoBean {
     closeEarlierScreens()
     AppStatusManager.setNormal()
-    // A call still in flight (the app's start, sent through the services built for an earlier test, or one that an
-    // earlier test left) would point the settings at its own app when it runs.
-    val end = System.currentTimeMillis() + 10000
-    while ((RetrofitManager.okHttpClient?.dispatcher?.runningCallsCount() ?: 0) > 0 && System.currentTimeMillis() < end) settle(50)
+    callsDone()
     useThisAppsServices()
     val account = mapOf<String, Any>("username" to name, "password" to "secret1")
     RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
