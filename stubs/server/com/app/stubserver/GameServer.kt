@@ -374,7 +374,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 val username = p("username") ?: return "No account"
                 if (users.containsKey(username)) return "Account exists"
                 codesSent[p("bind_field")]?.let { if (it != p("code")) return "Wrong code" }
-                val created = User(users.size + 1, username, p("password").orEmpty(), p("bind_field") ?: username)
+                val created = User(users.size + 101, username, p("password").orEmpty(), p("bind_field") ?: username)
                 p("bind_field")?.let { bound ->
                     val email = p("type") == "email"
                     created.profile.addProperty(if (email) "email" else "mobile", bound)
@@ -389,7 +389,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 // The wallet log-in (login) sends only the wallet's address: a new wallet is a new account.
                 val wallet = p("spal_address")
                 val found = if (name == "login") wallet?.let { a ->
-                    account(a) ?: User(users.size + 1, a, "", a).also { it.profile.addProperty("spal_address", a); users[a] = it }
+                    account(a) ?: User(users.size + 101, a, "", a).also { it.profile.addProperty("spal_address", a); users[a] = it }
                 } else account(p("username"))?.takeIf { it.password == p("password") }
                 found ?: return if (name == "login") "No wallet address" else "Wrong account or password"
                 setEverywhere(data, "token", JsonPrimitive(found.token))

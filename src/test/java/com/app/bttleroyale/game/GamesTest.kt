@@ -1,6 +1,5 @@
 package com.app.bttleroyale.game
 
-import com.app.bttleroyale.support.callsDone
 import com.app.bttleroyale.support.stopTimers
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -112,15 +111,13 @@ class GamesTest {
 
     @Test
     fun anotherPlayersLoginJoinsTheHall() {
-        callsDone()
-        AppStatusManager.setNormal()
-        RealApplication.instance.setUserInfo(UserInfoBean().apply { id = 7; nickname = "Me"; role_id = 1 })
+        val me = logIn().id
         val watcher = CopyOnWriteArrayList<JsonObject>()
         val other = otherPlayerSocket(watcher)
         val page = open(BattleRoyaleFragment.newInstance())
 
         // The page connects and logs in: its "login" reaches every socket.
-        assertTrue(waitFor { watcher.any { it["type"].asString == "login" && it["user_id"].asInt == 7 } })
+        assertTrue(waitFor { watcher.any { it["type"].asString == "login" && it["user_id"].asInt == me } })
         assertTrue(waitFor { page.getMineRoleInfo() != null })
 
         server.broadcast(JsonObject().apply {
@@ -130,7 +127,7 @@ class GamesTest {
         assertTrue(waitFor { page.roleInfoList.any { it.id == 42 } })
         assertEquals("Rival", page.roleInfoList.first { it.id == 42 }.name)
         // The page's own echoed login adds no second role for the local player.
-        assertEquals(1, page.roleInfoList.count { it.id == 7 })
+        assertEquals(1, page.roleInfoList.count { it.id == me })
         other.close(1000, null)
         close(page)
     }
