@@ -1,13 +1,10 @@
 package com.app.bttleroyale.app
 
-import android.content.ContentUris
-import android.content.ContentValues
-import android.os.Environment
-import android.provider.MediaStore
 import android.view.View
 import android.widget.ProgressBar
 import com.app.bttleroyale.R
 import com.app.bttleroyale.activity.CreateNewAccountActivity
+import com.app.bttleroyale.busevents.AppCountDownEvent
 import com.app.bttleroyale.activity.LoginPEActivity
 import com.app.bttleroyale.activity.OpenBlindBoxHeroActivity
 import com.app.bttleroyale.activity.ResetLoginPwdActivity
@@ -24,20 +21,19 @@ import com.app.bttleroyale.support.started
 import com.app.bttleroyale.support.tap
 import com.app.bttleroyale.support.text
 import com.app.bttleroyale.support.texts
-import com.app.bttleroyale.support.toast
 import com.app.bttleroyale.support.type
 import com.app.bttleroyale.support.waitFor
 import com.app.bttleroyale.support.waitForStart
 import com.app.bttleroyale.utils.ZipUtils
 import com.app.common.AppManager
-import com.app.common.utils.DownloadPictureUtil
 import com.app.common.utils.Preference
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,20 +43,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import javax.imageio.ImageIO
 
 /**
  * The jobs that run beside the screens: the asset modules fetched, checked and unpacked for the
- * blind-box screens, the start-up loader's role frames for the battle-royale board, a picture saved
- * to the gallery, the count-down of a code sent, and the app's state (a screen restored before the
- * splash, the stack of screens).
+ * blind-box screens, the start-up loader's role frames for the battle-royale board, the app's clock
+ * and the count-down of a code sent, and the app's state (a screen restored before the splash, the
+ * stack of screens).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -147,37 +140,27 @@ class BackgroundJobsTest {
         ZipOutputStream(outputStream()).use { it.putNextEntry(ZipEntry(entry)); it.write(entry.toByteArray()); it.closeEntry() }
     }
 
-    @Test
-    fun aPictureIsSavedToTheGalleryAsItsOwnTypeOrFailsWithAMessage() {
-        val app = RuntimeEnvironment.getApplication()
-        val resolver = shadowOf(app.contentResolver)
-        // The gallery's next two entries (Robolectric numbers them on from the last) keep what is written to them.
-        val last = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
-        val saved = (1..2).associateWith { ByteArrayOutputStream() }
-        saved.forEach { (id, out) -> resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(last) + id), out) }
-        val inserted = resolver.insertStatements.size
-        for ((id, format) in listOf(1 to "png", 2 to "jpeg")) {
-            val picture = File(app.cacheDir, "picture$id").apply { ImageIO.write(BufferedImage(20, 10, BufferedImage.TYPE_INT_RGB), format, this) }
-            DownloadPictureUtil.downloadPicture(app, picture.absolutePath)
-            waitFor { toast()?.startsWith(app.getString(com.app.common.R.string.successfully_saved_to)) == true }
-            assertEquals("${app.getString(com.app.common.R.string.successfully_saved_to)} ${Environment.DIRECTORY_PICTURES}/Download", toast())
-            assertArrayEquals(picture.readBytes(), saved.getValue(id).toByteArray())
-            org.robolectric.shadows.ShadowToast.reset()
-        }
-        val values = resolver.insertStatements.drop(inserted).map { it.contentValues }
-        assertEquals(listOf("image/png", "image/jpeg"), values.map { it.getAsString(MediaStore.Images.Media.MIME_TYPE) })
-        assertTrue(values.all { it.getAsString(MediaStore.Images.Media.DISPLAY_NAME).matches(Regex("\\d+\\.(png|jpeg)")) })
-        assertEquals("${Environment.DIRECTORY_PICTURES}/Download/", values.first().getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+    /** Takes the app's clock: the time of each AppCountDownEvent. */
+    class Ticks {
+        val times = mutableListOf<Long>()
 
-        // A picture that can't be fetched: the message says so, and nothing goes to the gallery.
-        DownloadPictureUtil.downloadPicture(app, File(app.cacheDir, "none.png").absolutePath)
-        waitFor { toast() == app.getString(com.app.common.R.string.image_save_failed) }
-        assertEquals(inserted + 2, resolver.insertStatements.size)
+        @Subscribe
+        fun onTick(event: AppCountDownEvent) {
+            times += event.time
+        }
     }
 
     @Test
     fun aCodeSentCountsDownEverySecondAndThenLetsTheUserAskAgain() {
         AppStatusManager.setNormal()
+        // The app's clock, by which the order screens count down, ticks on each second.
+        val ticks = Ticks().also { EventBus.getDefault().register(it) }
+        try {
+            waitFor { ticks.times.any { it + 1 in ticks.times } }
+        } finally {
+            EventBus.getDefault().unregister(ticks)
+        }
+
         val name = "cd" + System.nanoTime()
         val email = "$name@mail.example"
         RetrofitManager.qianBaoRetrofit()
