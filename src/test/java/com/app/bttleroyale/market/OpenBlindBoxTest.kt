@@ -1,5 +1,6 @@
 package com.app.bttleroyale.market
 
+import com.app.bttleroyale.support.runMainFor
 import android.app.Activity
 import android.content.Intent
 import android.media.MediaPlayer
@@ -68,6 +69,8 @@ class OpenBlindBoxTest {
 
     /** The box shown opened: each video that the screen plays, from the module's files, to its end; then the result. */
     private fun Activity.openBox(vararg videos: String) {
+        // A frame passes before the user's tap: the pager lays out the boxes left.
+        runMainFor(50)
         tap(R.id.tvOpen)
         val video = shadowOf(findViewById<VideoView>(R.id.videoView))
         for (name in videos) {
