@@ -69,8 +69,9 @@ class OpenBlindBoxTest {
 
     /** The box shown opened: each video that the screen plays, from the module's files, to its end; then the result. */
     private fun Activity.openBox(vararg videos: String) {
-        // A frame passes before the user's tap: the pager lays out the boxes left.
-        runMainFor(50)
+        // The user taps once the pager shows a box of those left (it lays them out over the next frames).
+        val pager = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)!!
+        waitFor { runMainFor(16); pager.currentItem < pager.adapter!!.itemCount }
         tap(R.id.tvOpen)
         val video = shadowOf(findViewById<VideoView>(R.id.videoView))
         for (name in videos) {

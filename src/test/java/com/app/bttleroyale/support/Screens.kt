@@ -19,7 +19,6 @@ import com.app.bttleroyale.http.CommonService
 import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.stubserver.GameServer
-import com.app.common.utils.Preference
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
@@ -121,9 +120,6 @@ fun settle(ms: Long = 300) {
  * every 6 ms from another thread, and on a slow machine idling until nothing is due may never end.
  */
 fun runMain(max: Int = 500) {
-    // A call that an earlier test's app left (its request interceptor points the settings at its own app) must not
-    // leave this test's screens reading that app's session: the app, alone in its process, has only its own.
-    Preference.init(RuntimeEnvironment.getApplication())
     val looper = shadowOf(Looper.getMainLooper())
     repeat(max) { if (looper.isIdle) return; looper.runOneTask() }
 }
