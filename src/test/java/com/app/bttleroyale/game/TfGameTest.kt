@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.bttleroyale.R
+import com.app.bttleroyale.dialog.GameTfSuccessDialog
 import com.app.bttleroyale.dialog.GameTroopDialog
 import com.app.bttleroyale.dialog.WarnDialog
 import com.app.bttleroyale.fragment.GameTfFragment
@@ -14,6 +15,7 @@ import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.find
 import com.app.bttleroyale.support.logIn
+import com.app.bttleroyale.support.savePng
 import com.app.bttleroyale.support.show
 import com.app.bttleroyale.support.tap
 import com.app.bttleroyale.support.text
@@ -28,7 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The Tf game against the stand-in: a closed room, a hero taken out of the troop, and a game without heroes refused. */
+/**
+ * The Tf game against the stand-in: a game joined that ends in its rewards; a closed room,
+ * a hero taken out of the troop, and a game without heroes refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,6 +54,31 @@ class TfGameTest {
     private fun board(tf: GameTfFragment, room: Int) = (tf.childFragmentManager.findFragmentByTag("f$room") as GameTfGameChildFragment).mBinding
 
     private fun close(fragment: Fragment) = fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+
+    @Test
+    fun aGameJoinedInTheOpenRoomEndsInItsRewards() {
+        logIn()
+        RetrofitManager.commonRetrofit().addGameHero(mapOf("beibao_id" to 1)).blockingFirst()
+        val tf = show(GameTfFragment.newInstance())
+        val view = tf.requireView()
+        waitFor(10000) { tf.roomList.size == 2 && GameTfFragment.heroList.size == 1 && view.requireViewById<View>(R.id.tvConfirm).isEnabled }
+
+        // The game joined: the room is in battle for the stand-in's 4 s, the button off.
+        view.tap(R.id.tvConfirm)
+        waitFor(10000) { view.text(R.id.tvConfirm) == "Zhan dou ing" }
+        assertFalse(view.requireViewById<View>(R.id.tvConfirm).isEnabled)
+        waitFor(15000) { (RetrofitManager.commonRetrofit().getPlayResult().blockingFirst().result as Map<*, *>)["status"] == "1" }
+
+        // Over: the next room looked at, the result of the room's level shows (4 wolves, 10 experience, 40 SS); read, the room opens again.
+        view.tap(R.id.ivLangRight)
+        val result = shown<GameTfSuccessDialog>(10000) { tf.childFragmentManager }.requireView()
+        assertEquals(listOf("Lv.1", "4", "10", "+40 SS"), listOf(R.id.tvLevel, R.id.tvXiaoMieNum, R.id.tvGetJIngYan, R.id.tvGetJiangLi).map { result.text(it) })
+        savePng(result.rootView, "tf-game-result")
+        result.tap(R.id.tvConfirm)
+        waitFor(10000) { view.text(R.id.tvConfirm) == "Zhan dou" && view.requireViewById<View>(R.id.tvConfirm).isEnabled }
+        assertEquals(0, tf.mCurrentSelectRoomIndex)
+        close(tf)
+    }
 
     @Test
     fun aClosedRoomTakesNoGameAndWithoutHeroesTheServerRefusesOne() {
