@@ -200,6 +200,7 @@ class GamesTest {
         // First room open to play, a second one to the right, none to the left.
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ivLangRight)!!.visibility)
         assertFalse(view.findViewById<View>(R.id.ivLangLeft)!!.visibility == View.VISIBLE)
+        close(page)
     }
 
     /** The user's page, its rooms and paths loaded and the user's role in the corridor. */

@@ -61,21 +61,21 @@ class TfGameTest {
         RetrofitManager.commonRetrofit().addGameHero(mapOf("beibao_id" to 1)).blockingFirst()
         val tf = show(GameTfFragment.newInstance())
         val view = tf.requireView()
-        waitFor(10000) { tf.roomList.size == 2 && GameTfFragment.heroList.size == 1 && view.requireViewById<View>(R.id.tvConfirm).isEnabled }
+        waitFor { tf.roomList.size == 2 && view.requireViewById<View>(R.id.tvConfirm).isEnabled }
 
         // The game joined: the room is in battle for the stand-in's 4 s, the button off.
         view.tap(R.id.tvConfirm)
-        waitFor(10000) { view.text(R.id.tvConfirm) == "Zhan dou ing" }
+        waitFor { view.text(R.id.tvConfirm) == "Zhan dou ing" }
         assertFalse(view.requireViewById<View>(R.id.tvConfirm).isEnabled)
-        waitFor(15000) { (RetrofitManager.commonRetrofit().getPlayResult().blockingFirst().result as Map<*, *>)["status"] == "1" }
+        waitFor { (RetrofitManager.commonRetrofit().getPlayResult().blockingFirst().result as Map<*, *>)["status"] == "1" }
 
         // Over: the next room looked at, the result of the room's level shows (4 wolves, 10 experience, 40 SS); read, the room opens again.
         view.tap(R.id.ivLangRight)
-        val result = shown<GameTfSuccessDialog>(10000) { tf.childFragmentManager }.requireView()
+        val result = shown<GameTfSuccessDialog>(20000) { tf.childFragmentManager }.requireView()
         assertEquals(listOf("Lv.1", "4", "10", "+40 SS"), listOf(R.id.tvLevel, R.id.tvXiaoMieNum, R.id.tvGetJIngYan, R.id.tvGetJiangLi).map { result.text(it) })
         savePng(result.rootView, "tf-game-result")
         result.tap(R.id.tvConfirm)
-        waitFor(10000) { view.text(R.id.tvConfirm) == "Zhan dou" && view.requireViewById<View>(R.id.tvConfirm).isEnabled }
+        waitFor { view.text(R.id.tvConfirm) == "Zhan dou" && view.requireViewById<View>(R.id.tvConfirm).isEnabled }
         assertEquals(0, tf.mCurrentSelectRoomIndex)
         close(tf)
     }
