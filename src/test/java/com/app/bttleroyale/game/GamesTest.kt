@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.app.bttleroyale.R
-import com.app.bttleroyale.app.AppStatusManager
 import com.app.bttleroyale.app.RealApplication
 import com.app.bttleroyale.bean.UserInfoBean
 import com.app.bttleroyale.fragment.BattleRoyaleFragment
@@ -111,7 +110,7 @@ class GamesTest {
 
     @Test
     fun anotherPlayersLoginJoinsTheHall() {
-        AppStatusManager.setNormal()
+        logIn()
         RealApplication.instance.setUserInfo(UserInfoBean().apply { id = 7; nickname = "Me"; role_id = 1 })
         val watcher = CopyOnWriteArrayList<JsonObject>()
         val other = otherPlayerSocket(watcher)
