@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.app.bttleroyale.R
-import com.app.bttleroyale.app.AppStatusManager
 import com.app.bttleroyale.app.RealApplication
 import com.app.bttleroyale.bean.UserInfoBean
 import com.app.bttleroyale.fragment.BattleRoyaleFragment
@@ -199,6 +198,7 @@ class GamesTest {
         // First room open to play, a second one to the right, none to the left.
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ivLangRight)!!.visibility)
         assertFalse(view.findViewById<View>(R.id.ivLangLeft)!!.visibility == View.VISIBLE)
+        close(page)
     }
 
     /** The user's page, its rooms and paths loaded and the user's role in the corridor. */
