@@ -608,8 +608,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             // The room of the user's Tf game under way is in battle (can_do 2) until its result is read.
             "getGameRoomList" -> fillList(data, tfRooms.map { r -> r.deepCopy().apply { if (user?.tfPlays?.any { !it.has("read") && it["room_id"] == r["id"] } == true) addProperty("can_do", 2) } })
             "getUseHero" -> data.asJsonObject["wakuang_list"].asJsonArray.asList().removeIf { it.asJsonObject["id"].asInt !in user?.troop.orEmpty() }
-            "addGameHero" -> if (!(user ?: return "Please log in").troop.add(p("beibao_id")?.toIntOrNull() ?: return "No hero")) return "The hero is in the troop already"
-            "delGameHero" -> if (user?.troop?.remove(p("beibao_id")?.toIntOrNull()) != true) return "No such hero in the troop"
+            "addGameHero" -> if (!(user ?: return "Please log in").troop.add(p("beibao_id")?.toDoubleOrNull()?.toInt() ?: return "No hero")) return "The hero is in the troop already"
+            "delGameHero" -> if (user?.troop?.remove(p("beibao_id")?.toDoubleOrNull()?.toInt()) != true) return "No such hero in the troop"
             "playGame" -> (user ?: return "Please log in").let { u ->
                 if (u.troop.isEmpty()) return "Put a hero in your troop first"
                 val room = tfRooms.find { it["id"].asString == p("room_id") && it["can_do"].asInt == 1 } ?: return "The room is closed"
