@@ -41,8 +41,11 @@ import java.util.concurrent.TimeUnit
 
 /** The stand-in server for one test class, as a @ClassRule: the app's "host" setting points at it. */
 class StandIn : ExternalResource() {
-    val server = GameServer()
+    /** A new one each time the class runs (surefire runs a failed test's class again). */
+    var server = GameServer()
+        private set
     override fun before() {
+        server = GameServer()
         System.setProperty("host", server.start())
     }
     override fun after() {
