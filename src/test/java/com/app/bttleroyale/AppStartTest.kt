@@ -1,7 +1,7 @@
 package com.app.bttleroyale
 
+import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.buildScreen
-import com.app.bttleroyale.support.stopTimers
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,11 +14,9 @@ import android.widget.VideoView
 import com.app.bttleroyale.support.runMain
 import com.app.bttleroyale.activity.LoginPEActivity
 import com.app.bttleroyale.activity.SplashActivity
-import com.app.stubserver.GameServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,21 +38,10 @@ import java.io.File
 class AppStartTest {
 
     companion object {
-        private val server = GameServer()
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            System.setProperty("host", server.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty("host")
-            server.stop()
-            stopTimers()
-        }
+        val standIn = StandIn()
+        private val server get() = standIn.server
     }
 
     @Test

@@ -7,12 +7,10 @@ import com.app.bttleroyale.activity.CreateNewAccountActivity
 import com.app.bttleroyale.busevents.AppCountDownEvent
 import com.app.bttleroyale.activity.LoginPEActivity
 import com.app.bttleroyale.activity.OpenBlindBoxHeroActivity
-import com.app.bttleroyale.activity.ResetLoginPwdActivity
-import com.app.bttleroyale.activity.ResetLoginPwdFirstActivity
 import com.app.bttleroyale.activity.SplashActivity
-import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.service.AppAssetDownloadService
 import com.app.bttleroyale.support.StandIn
+import com.app.bttleroyale.support.resetScreenOf
 import com.app.bttleroyale.support.logIn
 import com.app.bttleroyale.support.names
 import com.app.bttleroyale.support.open
@@ -23,7 +21,6 @@ import com.app.bttleroyale.support.text
 import com.app.bttleroyale.support.texts
 import com.app.bttleroyale.support.type
 import com.app.bttleroyale.support.waitFor
-import com.app.bttleroyale.support.waitForStart
 import com.app.bttleroyale.utils.ZipUtils
 import com.app.common.AppManager
 import com.app.common.utils.Preference
@@ -163,12 +160,7 @@ class BackgroundJobsTest {
 
         val name = "cd" + System.nanoTime()
         val email = "$name@mail.example"
-        RetrofitManager.qianBaoRetrofit()
-            .registerv1(mapOf("username" to name, "password" to "secret1", "bind_field" to email, "type" to "email")).blockingFirst()
-        val first = open<ResetLoginPwdFirstActivity>()
-        first.type(R.id.etAccount, name)
-        first.tap(R.id.tvConfirm)
-        val reset = open(ResetLoginPwdActivity::class.java, waitForStart(first))
+        val reset = resetScreenOf(name)
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         try {

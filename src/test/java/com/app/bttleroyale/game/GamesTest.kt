@@ -1,6 +1,6 @@
 package com.app.bttleroyale.game
 
-import com.app.bttleroyale.support.stopTimers
+import com.app.bttleroyale.support.StandIn
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
@@ -21,19 +21,17 @@ import com.app.bttleroyale.support.text
 import com.app.bttleroyale.support.texts
 import com.app.bttleroyale.support.toast
 import com.app.bttleroyale.support.type
-import com.app.stubserver.GameServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,21 +53,10 @@ import java.util.concurrent.TimeUnit
 class GamesTest {
 
     companion object {
-        private val server = GameServer()
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            System.setProperty("host", server.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty("host")
-            server.stop()
-            stopTimers()
-        }
+        val standIn = StandIn()
+        private val server get() = standIn.server
     }
 
     @Before

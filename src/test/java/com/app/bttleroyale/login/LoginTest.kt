@@ -1,7 +1,7 @@
 package com.app.bttleroyale.login
 
+import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.buildScreen
-import com.app.bttleroyale.support.stopTimers
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
@@ -16,14 +16,12 @@ import com.app.bttleroyale.activity.CreateNewAccountActivity
 import com.app.bttleroyale.activity.LoginPEActivity
 import com.app.bttleroyale.activity.SplashActivity
 import com.app.bttleroyale.app.RealApplication
-import com.app.stubserver.GameServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,21 +38,10 @@ import org.robolectric.shadows.ShadowToast
 class LoginTest {
 
     companion object {
-        private val server = GameServer()
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            System.setProperty("host", server.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty("host")
-            server.stop()
-            stopTimers()
-        }
+        val standIn = StandIn()
+        private val server get() = standIn.server
     }
 
     private lateinit var loginIntent: Intent

@@ -1,7 +1,7 @@
 package com.app.bttleroyale.main
 
+import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.buildScreen
-import com.app.bttleroyale.support.stopTimers
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,14 +21,12 @@ import com.app.bttleroyale.fragment.HomeFragment
 import com.app.bttleroyale.fragment.MineFragment
 import com.app.bttleroyale.fragment.MiningFragment
 import com.app.bttleroyale.http.RetrofitManager
-import com.app.stubserver.GameServer
 import org.greenrobot.eventbus.EventBus
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,21 +48,10 @@ import java.util.UUID
 class MainScreenTest {
 
     companion object {
-        private val server = GameServer()
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            System.setProperty("host", server.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty("host")
-            server.stop()
-            stopTimers()
-        }
+        val standIn = StandIn()
+        private val server get() = standIn.server
     }
 
     @Before

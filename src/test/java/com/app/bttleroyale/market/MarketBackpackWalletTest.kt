@@ -1,7 +1,8 @@
 package com.app.bttleroyale.market
 
+import com.app.bttleroyale.support.StandIn
+import com.app.bttleroyale.support.logIn
 import com.app.bttleroyale.support.buildScreen
-import com.app.bttleroyale.support.stopTimers
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -23,14 +24,12 @@ import com.app.bttleroyale.dialog.MarketConfirmBuyDialog
 import com.app.bttleroyale.dialog.PwdDialog
 import com.app.bttleroyale.dialog.WarnDialog
 import com.app.bttleroyale.http.RetrofitManager
-import com.app.stubserver.GameServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,37 +49,15 @@ import org.robolectric.shadows.ShadowToast
 class MarketBackpackWalletTest {
 
     companion object {
-        private val server = GameServer()
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            System.setProperty("host", server.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty("host")
-            server.stop()
-            stopTimers()
-        }
+        val standIn = StandIn()
+        private val server get() = standIn.server
     }
 
     /** The splash marks the app as started normally; without it every other screen hands back to the splash. */
     @Before
     fun startedThroughTheSplash() = AppStatusManager.setNormal()
-
-    /** A new account (balance 1000 SS on the stand-in), logged in as the log-in screen leaves it. */
-    private fun logIn(payPwd: String?) {
-        val name = "user${System.nanoTime()}"
-        val account = mapOf<String, Any>("username" to name, "password" to "secret1")
-        RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
-        val login = RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst()
-        RealApplication.instance.setUserToken(login.result.userInfo.token)
-        payPwd?.let { RetrofitManager.commonRetrofit().setPayPwd(mapOf("type" to 1, "sec_pwd" to it)).blockingFirst() }
-        RealApplication.instance.setUserInfo(RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result)
-    }
 
     private fun serverBalance() = RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result.spal_shard
 

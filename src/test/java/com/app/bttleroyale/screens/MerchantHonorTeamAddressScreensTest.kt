@@ -1,7 +1,7 @@
 package com.app.bttleroyale.screens
 
+import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.buildScreen
-import com.app.bttleroyale.support.stopTimers
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -22,16 +22,14 @@ import com.app.bttleroyale.app.RealApplication
 import com.app.bttleroyale.bean.WalletNetworkListBean
 import com.app.bttleroyale.dialog.SelectImageDialog
 import com.app.bttleroyale.http.RetrofitManager
-import com.app.stubserver.GameServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,21 +48,10 @@ import java.util.UUID
 class MerchantHonorTeamAddressScreensTest {
 
     companion object {
-        private val server = GameServer()
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            System.setProperty("host", server.start())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty("host")
-            server.stop()
-            stopTimers()
-        }
+        val standIn = StandIn()
+        private val server get() = standIn.server
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as RealApplication

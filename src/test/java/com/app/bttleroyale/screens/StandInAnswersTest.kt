@@ -17,14 +17,12 @@ import com.app.bttleroyale.activity.BankEditActivity
 import com.app.bttleroyale.activity.LoginActivity
 import com.app.bttleroyale.activity.LoginPEActivity
 import com.app.bttleroyale.activity.ModLoginPwdActivity
-import com.app.bttleroyale.activity.ResetLoginPwdActivity
-import com.app.bttleroyale.activity.ResetLoginPwdFirstActivity
 import com.app.bttleroyale.app.AppStatusManager
 import com.app.bttleroyale.app.RealApplication
-import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.dialog.SelectImageDialog
 import com.app.bttleroyale.fragment.MiningFragment
 import com.app.bttleroyale.support.StandIn
+import com.app.bttleroyale.support.resetScreenOf
 import com.app.bttleroyale.support.find
 import com.app.bttleroyale.support.logIn
 import com.app.bttleroyale.support.names
@@ -35,6 +33,7 @@ import com.app.bttleroyale.support.tap
 import com.app.bttleroyale.support.text
 import com.app.bttleroyale.support.texts
 import com.app.bttleroyale.support.toast
+import com.app.bttleroyale.support.toasts
 import com.app.bttleroyale.support.type
 import com.app.bttleroyale.support.waitFor
 import com.app.bttleroyale.support.waitForStart
@@ -101,12 +100,7 @@ class StandInAnswersTest {
         AppStatusManager.setNormal()
         val name = "ann" + System.nanoTime()
         val email = "$name@mail.example"
-        RetrofitManager.qianBaoRetrofit()
-            .registerv1(mapOf("username" to name, "password" to "secret1", "bind_field" to email, "type" to "email")).blockingFirst()
-        val first = open<ResetLoginPwdFirstActivity>()
-        first.type(R.id.etAccount, name)
-        first.tap(R.id.tvConfirm)
-        val reset = open(ResetLoginPwdActivity::class.java, waitForStart(first))
+        val reset = resetScreenOf(name)
         reset.tap(R.id.tvGetCode)
         assertEquals(email, reset.text(R.id.etAccount))
         waitFor { standIn.server.codesSent.containsKey(email) }
@@ -114,7 +108,7 @@ class StandInAnswersTest {
         reset.type(R.id.etPwdConfirm, "secret3")
         reset.type(R.id.etCode, "000000")
         reset.tap(R.id.tvConfirm)
-        waitFor { toast() == "Wrong code" }
+        waitFor(seen = ::toasts) { "Wrong code" in toasts() }
         reset.type(R.id.etCode, standIn.server.codesSent[email]!!)
         reset.tap(R.id.tvConfirm)
         waitFor { toast() == reset.getString(R.string.main_app_reset_success) }

@@ -12,6 +12,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.app.bttleroyale.R
+import com.app.bttleroyale.activity.ResetLoginPwdActivity
+import com.app.bttleroyale.activity.ResetLoginPwdFirstActivity
 import com.app.bttleroyale.app.AppStatusManager
 import com.app.bttleroyale.app.RealApplication
 import com.app.bttleroyale.bean.UserInfoBean
@@ -19,7 +22,9 @@ import com.app.bttleroyale.http.CommonService
 import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.stubserver.GameServer
+import com.app.common.utils.Preference
 import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import android.os.Looper
@@ -69,12 +74,28 @@ fun stopTimers() {
  * session token from that test's app (it points the settings at that app's, through LanguageUtil): a page of a later
  * test would call them logged out. This builds them again with this test's app's client, as the app's start would.
  */
-fun useThisAppsServices() = listOf("commonRetrofit" to CommonService::class.java, "qianBaoRetrofit" to QianBaoService::class.java)
-    .forEach { (name, type) ->
+fun useThisAppsServices() {
+    listOf("commonRetrofit" to CommonService::class.java, "qianBaoRetrofit" to QianBaoService::class.java).forEach { (name, type) ->
         val service = RetrofitManager(RetrofitManager.hostOr("https://service.example/"), type)
         val lazy = RetrofitManager::class.java.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
         lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, service)
     }
+    servicesClient = RetrofitManager.okHttpClient
+}
+
+/** The client that the services were last built with: an earlier test's app's, until this test builds them again. */
+private var servicesClient: OkHttpClient? = null
+
+/**
+ * Before this test's app starts its first screen: once the calls of earlier tests are done, the services and the settings
+ * point at this app, as in a real app, which has one; the screen's start calls then run with this app's session.
+ */
+private fun pointAtThisApp() {
+    if (servicesClient === RetrofitManager.okHttpClient) return
+    callsDone()
+    useThisAppsServices()
+    Preference.init(RuntimeEnvironment.getApplication())
+}
 
 /**
  * Waits (10 s at most) until no call is in flight: one sent by the app's start through the services built for an earlier
@@ -82,7 +103,8 @@ fun useThisAppsServices() = listOf("commonRetrofit" to CommonService::class.java
  */
 fun callsDone() {
     val end = System.currentTimeMillis() + 10000
-    while ((RetrofitManager.okHttpClient?.dispatcher?.runningCallsCount() ?: 0) > 0 && System.currentTimeMillis() < end) settle(50)
+    fun running() = listOfNotNull(servicesClient, RetrofitManager.okHttpClient).sumOf { it.dispatcher.runningCallsCount() }
+    while (running() > 0 && System.currentTimeMillis() < end) settle(50)
 }
 
 /** A new account on the stand-in, logged in as the log-in screen leaves it, in an app started through its splash. */
@@ -91,6 +113,7 @@ fun logIn(payPwd: String? = null, name: String = "u" + UUID.randomUUID().toStrin
     AppStatusManager.setNormal()
     callsDone()
     useThisAppsServices()
+    Preference.init(RuntimeEnvironment.getApplication())
     val account = mapOf<String, Any>("username" to name, "password" to "secret1")
     RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
     val login = RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst()
@@ -99,13 +122,23 @@ fun logIn(payPwd: String? = null, name: String = "u" + UUID.randomUUID().toStrin
     return RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result.also { RealApplication.instance.setUserInfo(it) }
 }
 
+/** An account [name] signed up with its e-mail, on the reset-password screen that its name leads to from the first reset screen. */
+fun resetScreenOf(name: String): ResetLoginPwdActivity {
+    RetrofitManager.qianBaoRetrofit()
+        .registerv1(mapOf("username" to name, "password" to "secret1", "bind_field" to "$name@mail.example", "type" to "email")).blockingFirst()
+    val first = open<ResetLoginPwdFirstActivity>()
+    first.type(R.id.etAccount, name)
+    first.tap(R.id.tvConfirm)
+    return open(ResetLoginPwdActivity::class.java, waitForStart(first))
+}
+
 /** Runs the main looper until [condition] holds; fails after [timeoutMs]. */
-fun waitFor(timeoutMs: Long = 20000, condition: () -> Boolean) {
+fun waitFor(timeoutMs: Long = 20000, seen: () -> Any = { "" }, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         runMain()
         if (condition()) return
-        assertTrue("timed out", System.currentTimeMillis() < end)
+        assertTrue("timed out ${seen()}", System.currentTimeMillis() < end)
         Thread.sleep(50)
     }
 }
@@ -145,6 +178,7 @@ private fun closeEarlierScreens() = screens.removeAll { screen ->
 /** Robolectric's controller of a [type] screen, kept so that the next test closes it. */
 fun <T : Activity> buildScreen(type: Class<T>, intent: Intent? = null): ActivityController<T> {
     closeEarlierScreens()
+    pointAtThisApp()
     return Robolectric.buildActivity(type, intent).also { screens += it }
 }
 
@@ -189,6 +223,9 @@ fun Activity.text(id: Int): String = window.decorView.text(id)
 
 /** The latest toast's text, as the app's ToastUtils shows it. */
 fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
+
+/** The texts of the toasts that this test's app has shown, oldest first. */
+fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull { it.view?.let { view -> texts(view).joinToString() } }
 
 /** The texts that [view] shows, top to bottom (a field's hint where it is empty). */
 fun texts(view: View): List<String> = when {
