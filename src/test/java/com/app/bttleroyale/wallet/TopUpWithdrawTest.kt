@@ -158,7 +158,7 @@ class TopUpWithdrawTest {
             val select = open(TopUpWithdrawSelectTypeActivity::class.java,
                 Intent(app, TopUpWithdrawSelectTypeActivity::class.java).putExtra("type", TopUpWithdrawSelectTypeActivity.TYPE_WITHDRAW))
             select.tapText(app.getString(R.string.main_app_withdraw_by_bank))
-            return open(WithdrawActivity::class.java, waitForStart(select)).also { w -> waitFor { w.text(R.id.tvBalance) == "1000" } }
+            return open(WithdrawActivity::class.java, waitForStart(select)).also { w -> waitFor { w.text(R.id.tvBalance) == "1000" && w.text(R.id.tvFeeDes).endsWith("2%") } }
         }
         val none = withdrawByBank()
         none.type(R.id.etNum, "50")
