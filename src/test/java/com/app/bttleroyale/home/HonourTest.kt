@@ -177,8 +177,7 @@ class HonourTest {
         // The order leads to its product, now owned: no buying again; the balance is down by its price.
         orders(0)!!.getChildAt(0).performClick()
         val owned = open<HonorDetailActivity>(waitForStart(record))
-        waitFor { owned.text(R.id.tvBalance) == "998" }
-        assertEquals(View.GONE, owned.findViewById<View>(R.id.tvConfirm)!!.visibility)
+        waitFor { owned.text(R.id.tvBalance) == "998" && owned.findViewById<View>(R.id.tvConfirm)!!.visibility == View.GONE }
         screen.pause().resume()
         waitFor { list.getChildAt(1)?.text(R.id.tv_confirm) == honor.getString(R.string.main_app_chakan) }
         assertEquals(buy, list.getChildAt(0).text(R.id.tv_confirm))
