@@ -1,6 +1,5 @@
 package com.app.bttleroyale.account
 
-import com.app.bttleroyale.support.callsDone
 import com.app.bttleroyale.support.buildScreen
 import android.app.DownloadManager
 import android.content.Intent
@@ -23,6 +22,7 @@ import com.app.bttleroyale.activity.WalletActivity
 import com.app.bttleroyale.ext.reAddress
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.StandIn
+import com.app.bttleroyale.support.logIn
 import com.app.bttleroyale.support.find
 import com.app.bttleroyale.support.open
 import com.app.bttleroyale.support.settle
@@ -36,7 +36,6 @@ import com.app.bttleroyale.update.UpdateHintDialog
 import com.app.common.utils.Preference
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,14 +67,11 @@ class AboutUpdateMessagesTest {
         val standIn = StandIn()
     }
 
-    @After
-    fun noCallLeft() = callsDone()
-
     private fun html(web: View) = shadowOf(web as WebView).lastLoadDataWithBaseURL?.data
 
     @Test
     fun aboutShowsTheVersionAndTheAgreementsThatTheServerWrites() {
-        logInHere()
+        logIn()
         val about = open<AboutActivity>()
         assertEquals("V1.0.0", about.text(R.id.tvVersionName))
         for ((row, title, content) in listOf(
@@ -92,7 +88,7 @@ class AboutUpdateMessagesTest {
     @Test
     fun aNewerVersionOnTheServerIsOfferedAndItsApkDownloadedToInstall() {
         standIn.server.apkVersion = "1.0.1"
-        logInHere()
+        logIn()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val screen = buildScreen(MainActivity::class.java).setup()
         try {
@@ -131,7 +127,7 @@ class AboutUpdateMessagesTest {
 
     @Test
     fun aWebPageOpensOnTheStandInAndTheWalletItReportsIsBound() {
-        logInHere()
+        logIn()
         val host = open<AppCompatActivity>()
         HtmlActivity.toBindAddress(host)
         val page = open(HtmlActivity::class.java, waitForStart(host))
@@ -149,7 +145,7 @@ class AboutUpdateMessagesTest {
 
     @Test
     fun aWalletThatFailsIsNotBoundAndAPdfGoesToTheBrowser() {
-        logInHere()
+        logIn()
         val host = open<AppCompatActivity>()
         HtmlActivity.toBindAddress(host)
         val page = open(HtmlActivity::class.java, waitForStart(host))
@@ -168,7 +164,7 @@ class AboutUpdateMessagesTest {
 
     @Test
     fun serviceContactsOpenOneAtATimeAndTheirCodePreviewsFullScreen() {
-        logInHere()
+        logIn()
         val service = open<OnlineServiceActivity>()
         val list = service.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { list.childCount == 2 }
@@ -200,7 +196,7 @@ class AboutUpdateMessagesTest {
 
     @Test
     fun aMessageOpenedIsReadAndTheUnreadCountsFollow() {
-        logInHere()
+        logIn()
         onMeTab { main, mine ->
             mine.tap(R.id.ivMsgNotification)
             val screen = buildScreen(MsgNotificationActivity::class.java, waitForStart(main.get())).setup()

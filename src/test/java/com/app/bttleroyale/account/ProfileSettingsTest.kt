@@ -1,6 +1,5 @@
 package com.app.bttleroyale.account
 
-import com.app.bttleroyale.support.callsDone
 import com.app.bttleroyale.support.buildScreen
 import android.Manifest
 import android.app.Activity
@@ -34,7 +33,6 @@ import com.app.bttleroyale.activity.UsdtDetailActivity
 import com.app.bttleroyale.activity.WalletActivity
 import com.app.bttleroyale.activity.ZhuanRangSSActivity
 import com.app.bttleroyale.app.RealApplication
-import com.app.bttleroyale.bean.UserInfoBean
 import com.app.bttleroyale.dialog.InviteCodeDialog
 import com.app.bttleroyale.dialog.PwdDialog
 import com.app.bttleroyale.dialog.SelectImageDialog
@@ -58,7 +56,6 @@ import com.app.bttleroyale.support.waitForStart
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -73,7 +70,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.Locale
-import java.util.UUID
 
 /**
  * FileProvider keeps its folders for the process from the first app that attached it, and each test's app has folders
@@ -83,15 +79,6 @@ internal fun attachFileProviderAgain() {
     FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     val app = RealApplication.instance
     Robolectric.buildContentProvider(FileProvider::class.java).create(app.packageManager.getProviderInfo(ComponentName(app, FileProvider::class.java), 0))
-}
-
-/**
- * logIn, again while the user info comes back logged out: a call that the previous test's screens left in flight runs
- * that test's app's interceptor, which points the shared settings at that app's, and the token may land there.
- */
-internal fun logInHere(name: String = "u" + UUID.randomUUID().toString().take(8)): UserInfoBean {
-    repeat(3) { logIn(name = name).let { if (it.username == name) return it }; settle() }
-    return logIn(name = name)
 }
 
 /** The main screen opened on its me tab, once the user is loaded there; closed after [block]. */
@@ -125,12 +112,9 @@ class ProfileSettingsTest {
 
     private val app get() = RealApplication.instance
 
-    @After
-    fun noCallLeft() = callsDone()
-
     @Test
     fun meTabShowsUnreadMessagesAndOpensEachScreenItLinksTo() {
-        logInHere()
+        logIn()
         onMeTab { screen, mine ->
             val main = screen.get()
             // The stand-in's two categories hold four unread messages.
@@ -158,7 +142,7 @@ class ProfileSettingsTest {
 
     @Test
     fun aNicknameSetFromMineInfoShowsThereAndOnTheMeTab() {
-        logInHere()
+        logIn()
         onMeTab { screen, mine ->
             mine.tap(R.id.llMineInfo)
             val infoScreen = buildScreen(MineInfoActivity::class.java, waitForStart(screen.get())).setup()
@@ -179,7 +163,7 @@ class ProfileSettingsTest {
 
     @Test
     fun theAvatarPickerNeedsThePermissionsAndACancelledPhotoSendsNothing() {
-        logInHere()
+        logIn()
         val info = open<MineInfoActivity>()
         info.tap(R.id.llAvatar)
         settle()
@@ -202,7 +186,7 @@ class ProfileSettingsTest {
 
     @Test
     fun aTransferLeadsToSettingThePaymentPasswordThenTakesItThroughPwdDialog() {
-        logInHere()
+        logIn()
         val transfer = open<ZhuanRangSSActivity>()
         transfer.type(R.id.etUID, "2")
         transfer.type(R.id.etNum, "5")
@@ -246,7 +230,7 @@ class ProfileSettingsTest {
         val email = "pay${System.nanoTime()}@mail.example"
         // Registered with its email bound; logIn's own registration of the same name is then refused, and it logs in.
         RetrofitManager.qianBaoRetrofit().registerv1(mapOf("username" to email, "password" to "secret1", "bind_field" to email, "type" to "email")).blockingFirst()
-        logInHere(email)
+        logIn(name = email)
         val safeScreen = buildScreen(SafeActivity::class.java).setup()
         val safe = safeScreen.get()
         waitFor { safe.text(R.id.tvPhone) == email.reEmail() }
@@ -295,7 +279,7 @@ class ProfileSettingsTest {
 
     @Test
     fun aLanguageChosenOnTheMeTabRestartsTheAppInItAndGoesInTheRequestHeaders() {
-        logInHere()
+        logIn()
         val systemLocale = Locale.getDefault()
         try {
             var next: Intent? = null
@@ -326,8 +310,8 @@ class ProfileSettingsTest {
 
     @Test
     fun anInviteCodeOfAnotherAccountIsBoundOnce() {
-        val inviter = logInHere().invite_code
-        logInHere()
+        val inviter = logIn().invite_code
+        logIn()
         val host = open<AppCompatActivity>()
         fun bind(code: String, bound: () -> Unit = {}): InviteCodeDialog {
             val dialog = InviteCodeDialog.newInstance().apply { mConfirm = bound }

@@ -19,7 +19,6 @@ import com.app.bttleroyale.dialog.PwdDialog
 import com.app.bttleroyale.service.AppAssetDownloadService
 import com.app.bttleroyale.support.find
 import com.app.bttleroyale.support.logIn
-import com.app.common.utils.Preference
 import com.app.bttleroyale.support.names
 import com.app.bttleroyale.support.settle
 import com.app.bttleroyale.support.tap
@@ -51,9 +50,8 @@ fun closeScreens() {
     opened.clear()
 }
 
-/** A new user (with [payPwd] set) logged in, the app's settings being this app's, as its start leaves them. */
+/** A new user (with [payPwd] set) logged in. */
 fun newUser(payPwd: String? = "123456") {
-    Preference.init(RuntimeEnvironment.getApplication())
     logIn(payPwd)
 }
 
