@@ -87,11 +87,10 @@ fun useThisAppsServices() {
 private var servicesClient: OkHttpClient? = null
 
 /**
- * Before this test's app starts its first screen: once the calls of earlier tests are done, the services and the settings
- * point at this app, as in a real app, which has one; the screen's start calls then run with this app's session.
+ * Once the calls in flight are done, the services and the settings point at this test's app, as in a real app, which has
+ * one: its start calls and the user's session then run there.
  */
 private fun pointAtThisApp() {
-    if (servicesClient === RetrofitManager.okHttpClient) return
     callsDone()
     useThisAppsServices()
     Preference.init(RuntimeEnvironment.getApplication())
@@ -111,9 +110,7 @@ fun callsDone() {
 fun logIn(payPwd: String? = null, name: String = "u" + UUID.randomUUID().toString().take(8)): UserInfoBean {
     closeEarlierScreens()
     AppStatusManager.setNormal()
-    callsDone()
-    useThisAppsServices()
-    Preference.init(RuntimeEnvironment.getApplication())
+    pointAtThisApp()
     val account = mapOf<String, Any>("username" to name, "password" to "secret1")
     RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
     val login = RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst()
@@ -178,7 +175,8 @@ private fun closeEarlierScreens() = screens.removeAll { screen ->
 /** Robolectric's controller of a [type] screen, kept so that the next test closes it. */
 fun <T : Activity> buildScreen(type: Class<T>, intent: Intent? = null): ActivityController<T> {
     closeEarlierScreens()
-    pointAtThisApp()
+    // Before this test's app starts its first screen.
+    if (servicesClient !== RetrofitManager.okHttpClient) pointAtThisApp()
     return Robolectric.buildActivity(type, intent).also { screens += it }
 }
 
