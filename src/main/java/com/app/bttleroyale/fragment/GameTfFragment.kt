@@ -115,12 +115,11 @@ class GameTfFragment : BaseFragment() {
             .io()
             .doOnNext { refreshTroopInfo() }
             .subscribe(GameTfFragmentOnViewCreatedTaskBObserver6(GameTfFragmentOnViewCreatedIgnoreError4, GameTfFragmentOnViewCreatedCompleteAction5, this))
-        // Polls the room list every 100 ms with loadPlayResult false and loadForPlayResult true.
-        // onResume uses the defaults instead.
+        // Checks every 100 ms whether the running session is due another wolf. It reloads no room
+        // list: that runs onRoomSelect, which would stop the countdown and clear the wolves.
         Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
             .doOnSubscribe { compositeDisposable.add(it) }
             .io()
-            .doOnNext { getRoomList(false, true) }
             .subscribe(GameTfFragmentOnViewCreatedAddWolfObserver9(GameTfFragmentOnViewCreatedIgnoreError7, GameTfFragmentOnViewCreatedCompleteAction8, this, Ref.LongRef()))
         // Both arrows stay disabled until the first onRoomSelect enables them.
         mBinding.ivLangLeft.isEnabled = false

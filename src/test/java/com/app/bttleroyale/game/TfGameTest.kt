@@ -63,20 +63,22 @@ class TfGameTest {
         val view = tf.requireView()
         waitFor { tf.roomList.size == 2 && view.requireViewById<View>(R.id.tvConfirm).isEnabled }
 
-        // The game joined: the room is in battle for the stand-in's 4 s, the button off.
+        // The game joined: the room is in battle for the stand-in's 4 s, the button off; the seconds left count down and wolves come onto the board.
         view.tap(R.id.tvConfirm)
         waitFor { view.text(R.id.tvConfirm) == "Zhan dou ing" }
         assertFalse(view.requireViewById<View>(R.id.tvConfirm).isEnabled)
-        waitFor { (RetrofitManager.commonRetrofit().getPlayResult().blockingFirst().result as Map<*, *>)["status"] == "1" }
+        val seen = mutableSetOf<String>()
+        waitFor(10000, { seen }) { view.text(R.id.tvTime).takeIf { it.isNotEmpty() }?.let(seen::add); board(tf, 0).flWolfContent.childCount > 0 && seen.size > 1 }
+        assertEquals("1/1", view.text(R.id.tvSession))
+        (board(tf, 0).flWolfContent.parent.parent as View).scrollTo(0, 10000)
+        savePng(view.rootView, "tf-game-running")
 
-        // Over: the next room looked at, the result of the room's level shows (4 wolves, 10 experience, 40 SS); read, the room opens again.
-        view.tap(R.id.ivLangRight)
+        // Over: the result of the room's level shows by itself (4 wolves, 10 experience, 40 SS); read, the room opens again.
         val result = shown<GameTfSuccessDialog>(20000) { tf.childFragmentManager }.requireView()
         assertEquals(listOf("Lv.1", "4", "10", "+40 SS"), listOf(R.id.tvLevel, R.id.tvXiaoMieNum, R.id.tvGetJIngYan, R.id.tvGetJiangLi).map { result.text(it) })
         savePng(result.rootView, "tf-game-result")
         result.tap(R.id.tvConfirm)
         waitFor { view.text(R.id.tvConfirm) == "Zhan dou" && view.requireViewById<View>(R.id.tvConfirm).isEnabled }
-        assertEquals(0, tf.mCurrentSelectRoomIndex)
         close(tf)
     }
 
