@@ -41,7 +41,6 @@ class AppStartTest {
         @get:ClassRule
         @JvmStatic
         val standIn = StandIn()
-        private val server get() = standIn.server
     }
 
     @Test

@@ -51,7 +51,6 @@ class MainScreenTest {
         @get:ClassRule
         @JvmStatic
         val standIn = StandIn()
-        private val server get() = standIn.server
     }
 
     @Before

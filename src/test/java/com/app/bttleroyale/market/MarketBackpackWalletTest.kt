@@ -52,7 +52,6 @@ class MarketBackpackWalletTest {
         @get:ClassRule
         @JvmStatic
         val standIn = StandIn()
-        private val server get() = standIn.server
     }
 
     /** The splash marks the app as started normally; without it every other screen hands back to the splash. */

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 /** The stand-in server for one test class, as a @ClassRule: the app's "host" setting points at it. */
 class StandIn : ExternalResource() {
     /** A new one each time the class runs (surefire runs a failed test's class again). */
-    var server = GameServer()
+    lateinit var server: GameServer
         private set
     override fun before() {
         server = GameServer()
