@@ -74,8 +74,8 @@ class AddressBookActivity : BaseActivity() {
             }
 
         }.apply {
-            // Clicks only do something when the screen was opened with isSelect. The clicked item
-            // is then returned to the caller under "data", and the screen closes.
+            // Opened with isSelect, the clicked item is returned to the caller under "data" and the
+            // screen closes; otherwise the item opens on its edit screen.
             setOnItemClickListener { _, _, position ->
                 if (isSelect) {
                     setResult(Activity.RESULT_OK, Intent().putExtra("data", getItem(position)))

@@ -12,6 +12,7 @@ import com.app.bttleroyale.app.RealApplication
 import com.app.bttleroyale.app.UserInfoService
 import com.app.bttleroyale.bean.ConfigBean
 import com.app.bttleroyale.bean.SSFlowBean
+import com.app.bttleroyale.busevents.CurrencyTabSelectEvent
 import com.app.bttleroyale.busevents.MainTabSelectEvent
 import com.app.bttleroyale.busevents.MiningC2CTabSelectEvent
 import com.app.bttleroyale.busevents.MiningTabSelectEvent
@@ -39,6 +40,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CurrencyDetailActivity : BaseActivity() {
     lateinit var mBinding: ActivityCurrencyDetailBinding
@@ -170,6 +172,16 @@ class CurrencyDetailActivity : BaseActivity() {
                 }
             }
         })
+    }
+
+    override fun needEventBus(): Boolean {
+        return true
+    }
+
+    /** The success screens of a transfer (type 0) and of an SS sale (type 1), opened over this one, ask for their records. */
+    @Subscribe
+    fun onReceivedCurrencyTabSelectEvent(event: CurrencyTabSelectEvent) {
+        startActivity(Intent(this, if (event.type == 1) SSSellRecordActivity::class.java else SSZhuanRangRecordActivity::class.java))
     }
 
     override fun onResume() {

@@ -17,6 +17,5 @@ class SSZhuanRangRecordActivity : BaseActivity() {
         mBinding = ActivitySsZhuanrangRecordBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         mBinding.toolbar.tvTitle.text = getString(R.string.main_app_zhuan_rang_record)
-        supportFragmentManager.beginTransaction().replace(R.id.fcvContent, com.app.bttleroyale.fragment.CurrencyTransferZhuanRangRecordFragment.newInstance()).commit()
     }
 }

@@ -17,6 +17,5 @@ class TopUpRecordActivity : BaseActivity() {
         mBinding = ActivityTopUpRecordBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         mBinding.toolbar.tvTitle.text = getString(R.string.main_app_topup_record)
-        supportFragmentManager.beginTransaction().replace(R.id.fcvContent, com.app.bttleroyale.fragment.CurrencyTopUpRecordFragment.newInstance()).commit()
     }
 }

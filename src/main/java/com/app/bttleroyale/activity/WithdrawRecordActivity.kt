@@ -17,7 +17,6 @@ class WithdrawRecordActivity : BaseActivity() {
         mBinding = ActivityWithdrawRecordBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         mBinding.toolbar.tvTitle.text = getString(R.string.main_app_withdraw_record)
-        supportFragmentManager.beginTransaction().replace(R.id.fcvContent, com.app.bttleroyale.fragment.CurrencyWithdrawRecordFragment.newInstance()).commit()
 
     }
 

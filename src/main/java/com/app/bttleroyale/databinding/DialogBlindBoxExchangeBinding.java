@@ -33,6 +33,9 @@ public final class DialogBlindBoxExchangeBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
+  public final ImageView ivReduce;
+
+  @NonNull
   public final ImageView ivType;
 
   @NonNull
@@ -42,12 +45,13 @@ public final class DialogBlindBoxExchangeBinding implements ViewBinding {
   public final TextView tvConfirm;
 
   private DialogBlindBoxExchangeBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etNum,
-      @NonNull ImageView ivAdd, @NonNull ImageView ivClose, @NonNull ImageView ivType,
+      @NonNull ImageView ivAdd, @NonNull ImageView ivClose, @NonNull ImageView ivReduce, @NonNull ImageView ivType,
       @NonNull TextView tvCanExchangeNum, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.etNum = etNum;
     this.ivAdd = ivAdd;
     this.ivClose = ivClose;
+    this.ivReduce = ivReduce;
     this.ivType = ivType;
     this.tvCanExchangeNum = tvCanExchangeNum;
     this.tvConfirm = tvConfirm;
@@ -99,6 +103,12 @@ public final class DialogBlindBoxExchangeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivReduce;
+      ImageView ivReduce = ViewBindings.findChildViewById(rootView, id);
+      if (ivReduce == null) {
+        break missingId;
+      }
+
       id = R.id.ivType;
       ImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
@@ -118,7 +128,7 @@ public final class DialogBlindBoxExchangeBinding implements ViewBinding {
       }
 
       return new DialogBlindBoxExchangeBinding((ConstraintLayout) rootView, etNum, ivAdd, ivClose,
-          ivType, tvCanExchangeNum, tvConfirm);
+          ivReduce, ivType, tvCanExchangeNum, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -96,7 +96,7 @@ class BlindBoxExchangeDialog : BaseDialogFragment() {
         })
         cardValueAnimator.start()
         mBinding.tvCanExchangeNum.text = maxCount.toString()
-        mBinding.ivAdd.setOnClickListener {
+        mBinding.ivReduce.setOnClickListener {
             val cur = mBinding.etNum.content().toIntSafe()
             if (cur > 1) {
                 mBinding.etNum.setText((cur - 1).toString())

@@ -70,10 +70,12 @@ class PuzzleExchangeTest {
         onThePuzzles(intent) { puzzle ->
             assertEquals(listOf("5", "5", "5"), puzzle.counts())
 
-            // Two sets, counted up with the add button.
+            // Two sets, counted up three times with the add button and down once with the reduce button.
             var dialog = puzzle.exchangeDialog()
             assertEquals("5", dialog.text(R.id.tvCanExchangeNum))
-            repeat(2) { dialog.tap(R.id.ivAdd) }
+            repeat(3) { dialog.tap(R.id.ivAdd) }
+            dialog.tap(R.id.ivReduce)
+            assertEquals("2", dialog.text(R.id.etNum))
             dialog.tap(R.id.tvConfirm)
             waitFor { toast() == puzzle.getString(R.string.main_app_exchange_success) }
             waitFor { puzzle.counts() == listOf("3", "3", "3") }

@@ -12,6 +12,7 @@ import com.app.bttleroyale.R
 import com.app.bttleroyale.activity.BuySSActivity
 import com.app.bttleroyale.activity.BuySSOrderDetailActivity
 import com.app.bttleroyale.activity.CurrencyDetailActivity
+import com.app.bttleroyale.activity.SSSellRecordActivity
 import com.app.bttleroyale.activity.SSTransferRecordActivity
 import com.app.bttleroyale.activity.SSZhuanRangRecordActivity
 import com.app.bttleroyale.activity.SellSSActivity
@@ -31,6 +32,7 @@ import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.find
 import com.app.bttleroyale.support.logIn
+import com.app.bttleroyale.support.names
 import com.app.bttleroyale.support.open
 import com.app.bttleroyale.support.show
 import com.app.bttleroyale.support.started
@@ -211,8 +213,10 @@ class SSTradeTest {
         assertEquals(listOf("2.5 USDT", "100 SS"), listOf(R.id.tvMoney, R.id.tvValue1).map { success.text(it) })
         assertEquals("900", balance())
 
-        // Nothing in the app shows the market sales (see the report): their page on a screen of its own.
-        val sales = show(CurrencyTransferSellRecordFragment.newInstance())
+        // "See sell record": the SS detail screen behind opens the sales, where one on sale is cancelled.
+        success.tap(R.id.tvDoAction)
+        val records = open(SSSellRecordActivity::class.java, waitForStart(detail))
+        val sales = records.supportFragmentManager.find<CurrencyTransferSellRecordFragment>()!!
         waitFor { texts(sales.requireView()).containsAll(listOf("100", "2.5 USDT", app.getString(R.string.main_app_selling))) }
         sales.requireView().tapText(app.getString(R.string.main_app_cancel))
         confirmWarning(sales.childFragmentManager)
@@ -263,6 +267,9 @@ class SSTradeTest {
         pay(transfer.supportFragmentManager, "123456")
         val success = open(SuccessActivity::class.java, waitForStart(transfer))
         assertEquals(listOf("100 ${app.getString(R.string.main_app_space_shard)}", "U77"), listOf(R.id.tvMoney, R.id.tvValue1).map { success.text(it) })
+        success.tap(R.id.tvDoAction)
+        val records = open(SSZhuanRangRecordActivity::class.java, waitForStart(wallet.get()))
+        waitFor { texts(records.window.decorView).containsAll(listOf("U77", "100", "98", app.getString(R.string.main_app_yi_zhuan_rang))) }
 
         wallet.pause().resume()
         waitFor { wallet.get().text(R.id.tvQuantityOwned) == "900" }
@@ -270,7 +277,6 @@ class SSTradeTest {
         wallet.get().tap(R.id.tvZhuanRang)
         val next = open(ZhuanRangSSActivity::class.java, waitForStart(wallet.get()))
         next.tap(R.id.ivRecord)
-        val records = open(SSZhuanRangRecordActivity::class.java, waitForStart(next))
-        waitFor { texts(records.window.decorView).containsAll(listOf("U77", "100", "98", app.getString(R.string.main_app_yi_zhuan_rang))) }
+        assertEquals(listOf(SSZhuanRangRecordActivity::class.java.name), started(next).names())
     }
 }
