@@ -108,6 +108,7 @@ class HonourTest {
         repeat(3) { level.tap(R.id.ivRight) }
         assertEquals(3, level.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)!!.currentItem)
         assertFalse(level.findViewById<View>(R.id.ivRight)!!.isEnabled)
+        savePng(level, "honour-level-last")
 
         level.tap(R.id.ivRecord)
         val record = open<HonorIncomeRecordActivity>(waitForStart(level))
