@@ -88,7 +88,7 @@ class GameRecordsTest {
         val mine = list(2)
         waitTicking { mine.childCount == 2 }
         assertEquals(listOf("5", "0"), listOf(R.id.tvTotalPutin, R.id.tvTotalGet).map { mine.getChildAt(0).text(it) })
-        assertEquals(listOf("Game failed v1", "Room 4", "5", "Room 4", "0"),
+        assertEquals(listOf("Defeated", "Room 4", "5", "Room 4", "0"),
             listOf(R.id.tvStatus, R.id.tvRoomName, R.id.tvPutinSS, R.id.tvKillRoomName, R.id.tvGetSS).map { mine.getChildAt(1).text(it) })
         savePng(records, "records-1-mine")
         screen.pause().stop().destroy()
@@ -103,7 +103,7 @@ class GameRecordsTest {
         val screen = buildScreen(GameRecordActivity::class.java, waitForStart(tf.requireActivity())).setup()
         val list = screen.get().requireViewById<RecyclerView>(R.id.recyclerview)
         // None joined yet.
-        waitFor(10000) { texts(list) == listOf("Record is empty") }
+        waitFor(10000) { texts(list) == listOf("No records yet") }
 
         // A game joined in room 1 (the Tf game's own path): back on the screen it shows, in battle.
         RetrofitManager.commonRetrofit().addGameHero(mapOf("beibao_id" to 1)).blockingFirst()

@@ -78,11 +78,11 @@ class GameSignInTest {
         signIn().let { dialog = it.first; confirm = it.second }
         waitFor(10000) { confirm.isEnabled }
         assertEquals(listOf(true, true), dialog.adapter.items.map { it.isOk })
-        assertEquals("Qian dao", confirm.text())
+        assertEquals("Daily sign-in", confirm.text())
         confirm.performClick()
         var paid: GameQiandaoSuccessDialog? = null
         waitFor(10000) { paid = main.supportFragmentManager.find<GameQiandaoSuccessDialog>()?.takeIf { it.view != null }; paid != null }
-        assertEquals("15 Space shard", paid!!.requireView().text(R.id.tvContent))
+        assertEquals("15 Space Shard", paid!!.requireView().text(R.id.tvContent))
         waitFor(10000) { !dot.isVisible }
         assertEquals("1015", RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result.spal_shard)
         paid!!.requireView().tap(R.id.tvConfirm)

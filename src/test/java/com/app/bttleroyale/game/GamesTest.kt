@@ -203,12 +203,12 @@ class GamesTest {
         assertTrue(waitFor { view.text(R.id.tvGameCountdown) in setOf("00:30", "00:29") })
         // No room picked: the app says so and sends nothing.
         view.tap(R.id.tvPutInSS)
-        assertEquals("Game play select room", toast())
+        assertEquals("Choose a room first", toast())
         view.tap(R.id.ivRoom2Select)
         assertTrue(waitFor { me.roomIndex == 1 })
         // Nothing chosen (0) is under the least amount, the config's first.
         view.tap(R.id.tvPutInSS)
-        assertEquals("Put in at least 1", toast())
+        assertEquals("Put in at least 1 SS", toast())
 
         // The config's amounts to pick from; "2" is picked and put in, out of the balance.
         view.tap(R.id.llChangePutInSS)

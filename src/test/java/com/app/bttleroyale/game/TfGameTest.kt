@@ -65,7 +65,7 @@ class TfGameTest {
 
         // The game joined: the room is in battle for the stand-in's 4 s, the button off; the seconds left count down and wolves come onto the board.
         view.tap(R.id.tvConfirm)
-        waitFor { view.text(R.id.tvConfirm) == "Zhan dou ing" }
+        waitFor { view.text(R.id.tvConfirm) == "Fighting" }
         assertFalse(view.requireViewById<View>(R.id.tvConfirm).isEnabled)
         val seen = mutableSetOf<String>()
         waitFor(10000, { seen }) { view.text(R.id.tvTime).takeIf { it.isNotEmpty() }?.let(seen::add); board(tf, 0).flWolfContent.childCount > 0 && seen.size > 1 }
@@ -78,7 +78,7 @@ class TfGameTest {
         assertEquals(listOf("Lv.1", "4", "10", "+40 SS"), listOf(R.id.tvLevel, R.id.tvXiaoMieNum, R.id.tvGetJIngYan, R.id.tvGetJiangLi).map { result.text(it) })
         savePng(result.rootView, "tf-game-result")
         result.tap(R.id.tvConfirm)
-        waitFor { view.text(R.id.tvConfirm) == "Zhan dou" && view.requireViewById<View>(R.id.tvConfirm).isEnabled }
+        waitFor { view.text(R.id.tvConfirm) == "Fight" && view.requireViewById<View>(R.id.tvConfirm).isEnabled }
         close(tf)
     }
 
@@ -93,7 +93,7 @@ class TfGameTest {
         // Room 2 is closed: its board says so and the fight button is off.
         view.tap(R.id.ivLangRight)
         waitFor(10000) { !view.requireViewById<View>(R.id.tvConfirm).isEnabled && board(tf, 1).llGameClose.isVisible }
-        assertEquals("Game close", board(tf, 1).tvContent.text.toString())
+        assertEquals("Closed", board(tf, 1).tvContent.text.toString())
         view.tap(R.id.ivLangLeft)
         waitFor(10000) { view.requireViewById<View>(R.id.tvConfirm).isEnabled }
 

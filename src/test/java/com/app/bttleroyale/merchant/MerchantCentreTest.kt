@@ -56,7 +56,7 @@ class MerchantCentreTest {
         waitFor { page.text(R.id.tvStatus) == centre.getString(R.string.main_app_merchant_status_2) }
 
         page.tap(R.id.llStatus)
-        assertTrue(centre.confirmWarning().contains(centre.getString(R.string.main_app_change_status_prompt)))
+        assertTrue(centre.confirmWarning().contains(centre.getString(R.string.main_app_change_status_prompt, centre.getString(R.string.main_app_merchant_status_2), centre.getString(R.string.main_app_merchant_status_1))))
         waitFor { page.text(R.id.tvStatus) == centre.getString(R.string.main_app_merchant_status_1) }
         assertEquals("1", shopStatus())
         page.tap(R.id.llStatus)

@@ -43,7 +43,7 @@ class DownloadPictureUtilTest {
         val gallery = context.contentResolver
 
         DownloadPictureUtil.downloadPicture(context, pictures.url("/poster.png").toString())
-        waitFor { toast() == "Successfully saved to Pictures/Download" }
+        waitFor { toast() == "Saved to Pictures/Download" }
         val saved = gallery.query(Media.EXTERNAL_CONTENT_URI, arrayOf(Media._ID, Media.DISPLAY_NAME, Media.MIME_TYPE, Media.RELATIVE_PATH), null, null, null)!!.use {
             assertEquals(1, it.count)
             it.moveToFirst()
@@ -54,7 +54,7 @@ class DownloadPictureUtilTest {
         assertArrayEquals(png, gallery.openInputStream(saved)!!.use { it.readBytes() })
 
         DownloadPictureUtil.downloadPicture(context, pictures.url("/gone.png").toString())
-        waitFor { toast() == "Image save failed" }
+        waitFor { toast() == "Could not save the image" }
         assertEquals(1, gallery.query(Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count })
     }
 }
