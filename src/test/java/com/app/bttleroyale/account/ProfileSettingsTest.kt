@@ -278,30 +278,37 @@ class ProfileSettingsTest {
     }
 
     @Test
-    fun aLanguageChosenOnTheMeTabRestartsTheAppInItAndGoesInTheRequestHeaders() {
+    fun aLanguageChosenOnTheMeTabRestartsTheAppInItsWordsAndGoesInTheRequestHeaders() {
         logIn()
         val systemLocale = Locale.getDefault()
         try {
             var next: Intent? = null
-            var chosen: Locale? = null
-            for ((name, locale, header) in listOf(Triple("日本語", Locale.JAPANESE, "ja"), Triple("中文繁體", Locale.TAIWAN, "tc"))) {
+            var shown: Pair<Locale?, String> = null to "My wallet"
+            for ((name, header, locale, words) in listOf(
+                listOf("日本語", "ja", Locale.JAPANESE, "マイウォレット"), listOf("中文繁體", "tc", Locale.TAIWAN, "我的錢包"),
+                listOf("Tiếng Việt", "vn", Locale.forLanguageTag("vi"), "Ví của tôi"), listOf("English", "en", Locale.ENGLISH, "My wallet"),
+            )) {
                 val languages = onMeTab(next) { screen, mine ->
-                    chosen?.let { assertEquals(it, screen.get().resources.configuration.locales[0]) }
+                    shown.first?.let { assertEquals(it, screen.get().resources.configuration.locales[0]) }
+                    assertTrue(texts(mine).contains(shown.second))
                     mine.tap(R.id.llLanguage)
                     waitForStart(screen.get())
                 }
                 val select = open(SelectLanguageActivity::class.java, languages)
                 assertEquals(listOf("English", "ราชอาณาจักรไทย", "Tiếng Việt", "日本語", "한국어", "中文简体", "中文繁體"), texts(select.findViewById<View>(R.id.recyclerview)!!))
-                select.row(name).performClick()
+                select.row(name as String).performClick()
                 assertFalse(select.row(name).isEnabled)
                 assertTrue(select.isFinishing)
                 next = started(select).single()
                 assertEquals(MainActivity::class.java.name, next.component!!.className)
                 assertEquals(header, headersSent()["lang"])
                 assertEquals(header, headersSent()["Accept-Language"])
-                chosen = locale
+                shown = locale as Locale to words as String
             }
-            onMeTab(next) { screen, _ -> assertEquals(chosen, screen.get().resources.configuration.locales[0]) }
+            onMeTab(next) { screen, mine ->
+                assertEquals(Locale.ENGLISH, screen.get().resources.configuration.locales[0])
+                assertTrue(texts(mine).contains("My wallet"))
+            }
         } finally {
             Locale.setDefault(systemLocale)
             LocaleList.setDefault(LocaleList(systemLocale))
