@@ -4,14 +4,15 @@ import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.app.bttleroyale.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -26,8 +27,9 @@ class ScreenBindingsTest {
      */
     @Test
     fun everyScreenBindingInflatesItsLayoutWithEveryViewSet() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        // A screen made but not started: the record screens' layouts name their fragments, which only a FragmentActivity hosts.
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val inflater = LayoutInflater.from(ContextThemeWrapper(screen, R.style.AppTheme))
         val bindings = listOf("com/app/bttleroyale/databinding", "com/app/common/databinding").flatMap { dir ->
             File("src/main/java/$dir").list()!!.filter { it.endsWith("Binding.java") && !it.startsWith("Recycle") }
                 .map { dir.replace('/', '.') + "." + it.removeSuffix(".java") }
