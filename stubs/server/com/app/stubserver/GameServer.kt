@@ -6,8 +6,10 @@
  * settings. It keeps only the state that makes a user's path hang together: registered accounts,
  * their passwords and codes sent, the session token, the profile fields a user sets, the states a
  * user's acts change (merchant application, payment password, wallet, sign-in), addresses and bank
- * cards, a backpack of puzzles and blind boxes, sales, purchases, equipment put on, and a balance. It also serves the battle-royale websocket, the asset
- * zips (placeholder videos named as the blind-box screens open them) and the update apk.
+ * cards, a backpack of puzzles and blind boxes, sales, purchases, equipment put on, and a balance with its moves and withdraw limit.
+ * It also serves the battle-royale websocket (its rounds run by the server's own clock unless a test turns it off, and a
+ * heartbeat keeps each socket alive), the asset zips (placeholder videos named as the blind-box screens open them), the
+ * update apk, and a placeholder picture and page that every picture and link it answers points at.
  */
 package com.app.stubserver
 
@@ -49,14 +51,22 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.concurrent.thread
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
+/** The times of the rounds that the server's clock runs: [countdown] s to put in, the killer's walk and strike (ms), then a pause (ms) before the next. */
+class RoundClock(val countdown: Int = 30, val walkMs: Long = 1000, val strikeMs: Long = 6000, val pauseMs: Long = 5000)
+
+/** [clock]: the rounds' times, or null (for tests) when rounds come only as a test starts and ends them. */
+class GameServer(val objectStore: ObjectStore = ObjectStore(), private val clock: RoundClock? = RoundClock()) : Dispatcher() {
 
     /** How long a Tf game lasts, in seconds; as many wolves come. */
     private val tfGameSeconds = 4
@@ -79,6 +89,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         val profile = JsonObject().apply {
             for (key in listOf("shop_status", "shop_flag_status", "sec_password", "lrs_wallet_address", "spal_address", "mobile", "email")) addProperty(key, "")
             addProperty("show_child", "1") // the team's members are shown: a team row leads to them
+            addProperty("withdraw_limit", "0") // raised by what the user wins in the battle royale, lowered by a withdrawal
             addProperty("invite_code", "INV$id"); addProperty("share_link", "https://invite.example/register?code=INV$id")
         }
         /** The names of the calls that the user has made successfully: what the sign-in state reads. */
@@ -87,7 +98,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         val shop = JsonObject()
         /** Wallet addresses, bank cards and merchant addresses, told apart by "book": the "type" sent (1, 2) or "shop". */
         val addresses = mutableListOf<JsonObject>()
-        var balance = 1000
+        var balance = BigDecimal(1000)
         /** What the user's trades and withdrawals left, by the list call that shows them, newest first. */
         val records = mutableMapOf<String, MutableList<JsonObject>>()
         /** The honour products bought (ids), oldest first. */
@@ -110,6 +121,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         val equipped = mutableMapOf<String, MutableList<JsonObject>>()
         /** Mining cards by id (1 to 6): 0 in the backpack, 1 at work in the mine, 2 used up; two of each. */
         val cards = (1..6).associateWith { (it - 1) / 2 }.toMutableMap()
+        /** What the cards that blind boxes gave are (kind, name, box, time), by card id. */
+        val prizes = mutableMapOf<Int, JsonObject>()
         /** The SS that the cards at work have mined and the user has not taken yet; the blind boxes exchanged for puzzles, latest first. */
         var unclaimed = 3
         val exchanges = mutableListOf<JsonObject>()
@@ -128,11 +141,12 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     private fun bean(type: Class<*>, n: Int, vararg values: Pair<String, Any?>) =
         shape(type, 0, n).asJsonObject.apply { values.forEach { (k, v) -> add(k, gson.toJsonTree(v)) } }
 
-    /** [user] buys [num] blind boxes into [list] at [price] SS each; the error message, or null. */
+    /** [user] buys [num] blind boxes into [list] at [price] SS each, listed among the purchases (a free box comes with goods listed already); the error message, or null. */
     private fun buyBoxes(user: User, list: String, price: Int, num: Int): String? {
         if (num < 1) return "No quantity"
-        if (price * num > user.balance) return "Balance not enough"
-        user.balance -= price * num
+        val cost = BigDecimal(price * num)
+        if (!move(user, -cost, "Blind box purchase")) return "Balance not enough"
+        if (price > 0) user.buys += bean(MarketBuyRecordBean::class.java, user.buys.size + 1, "type" to 4, "status" to "1", "pay_nums" to "$num", "source_money" to plain(cost), "money_type" to 1)
         val boxes = kept(user, list)
         repeat(num) { boxes += listItem(list, (boxes.maxOfOrNull { it["id"].asInt } ?: 0) + 1) }
         return null
@@ -151,7 +165,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     private fun equip(user: User, key: String, item: JsonObject) =
         user.equipped.getOrPut(key) { mutableListOf() }.apply { removeIf { it["bianhao"] == item["bianhao"] }; add(item) }
     /** The wallet's rates (percentages) and conversions as the config gives them. */
-    private val walletConfig = mapOf("ss_rate" to "0.5", "withdraw_rate" to "2", "ss_transfer_rate" to "2", "usdt_idr_rate" to "15000", "usdt_precision" to 2)
+    private val walletConfig = mapOf("ss_rate" to "0.5", "withdraw_rate" to "2", "ss_transfer_rate" to "2", "usdt_idr_rate" to "15000", "usdt_precision" to 2, "withdraw_min_money" to "10")
 
     /** A record of [user]'s under the list call [list], newest first, with the next id there. */
     private fun record(user: User, list: String, vararg fields: Pair<String, Any?>) = JsonObject().also { r ->
@@ -161,13 +175,25 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         all.add(0, r)
     }
 
-    /** Moves [amount] SS into (or, negative, out of) [user]'s balance, listed in its SS flow; false when the balance is short. */
-    private fun move(user: User, amount: Int, action: String): Boolean {
-        if (user.balance + amount < 0) return false
+    /** Moves [amount] SS into (or, negative, out of) [user]'s balance, listed in its SS flow (a move of nothing is not); false when the balance is short. */
+    private fun move(user: User, amount: BigDecimal, action: String): Boolean {
+        if (user.balance + amount < BigDecimal.ZERO) return false
         user.balance += amount
-        record(user, "getSSFlow", "money" to if (amount < 0) "$amount" else "+$amount", "money_action_name" to action)
+        if (amount.signum() != 0) record(user, "getSSFlow", "money" to plain(amount), "money_action_name" to action, "createtime" to now())
         return true
     }
+
+    /** Raises (or, negative, lowers) [user]'s withdraw limit by [amount], listed in its limit record. */
+    private fun limit(user: User, amount: BigDecimal, source: String) {
+        user.profile.addProperty("withdraw_limit", plain(user.profile["withdraw_limit"].asString.toBigDecimal() + amount))
+        record(user, "getWithdrawLimitRecord", "spal_shard" to plain(amount), "source_type_name" to source, "createtime" to "${java.time.Instant.now().epochSecond}")
+    }
+
+    /** An amount as the user typed it: no trailing zeros, no exponent. */
+    private fun plain(amount: BigDecimal) = amount.stripTrailingZeros().toPlainString()
+
+    /** The time now, as the records write it. */
+    private fun now() = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')
     /** Each merchant's delegate orders (by user id), as createBuyDelegate and createSellDelegate made them. */
     private val delegates = mutableMapOf<Int, MutableList<JsonObject>>()
     /** The messages that each user (by id) has opened: an opened message is read, and its category counts one unread less. */
@@ -205,14 +231,20 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
     @Synchronized
     fun broadcast(message: JsonObject) = gameSockets.forEach { it.send(gson.toJson(message)) }
 
-    /** The battle-royale rooms, one for each room of the board; each player's login by its socket; the room each player put into. */
-    private val gameRooms = (1..8).map { id ->
-        JsonObject().apply { addProperty("id", id); addProperty("icon", "${id * 10}"); addProperty("jiangli", "60") }
-    }
+    /** Each player's login by its socket; what each player (by user id) put into which room this round. */
     private val players = mutableMapOf<WebSocket, JsonObject>()
     private val roundPlays = mutableMapOf<Int, JsonObject>()
     /** The rounds ended, newest first: the round's number (qishu), the killer's room and how many fell there. */
     private val roundLog = mutableListOf<JsonObject>()
+
+    /** The battle-royale rooms (1 to 8, one for each room of the board): what was put in each this round (icon), and what each gets of the killer's room's SS (jiangli, [shares] by room). */
+    private fun rooms(shares: Map<Int, BigDecimal> = emptyMap()) = JsonArray().apply {
+        for (id in 1..8) add(JsonObject().apply {
+            addProperty("id", id)
+            addProperty("icon", plain(roundPlays.values.filter { it["room_id"].asInt == id }.sumOf { it["money"].asBigDecimal }))
+            addProperty("jiangli", plain(shares[id] ?: BigDecimal.ZERO))
+        })
+    }
 
     private inner class GameSocket : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(this@GameServer) { gameSockets += webSocket; Unit }
@@ -228,63 +260,71 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = synchronized(this@GameServer) { gameSockets -= webSocket; players -= webSocket; Unit }
     }
 
-    /** A round of the battle-royale game begins: each page counts down [seconds] while the players pick their rooms. */
+    /** A round of the battle-royale game begins: each page counts down [seconds] while the players pick their rooms, which hold nothing yet. */
     @Synchronized
     fun startRound(seconds: Int = 30) {
         roundPlays.clear()
         broadcast(JsonObject().apply { addProperty("type", "start"); addProperty("daojishi", "$seconds") })
+        broadcast(JsonObject().apply { addProperty("type", "room"); add("roomlist", rooms()) })
     }
 
     /**
-     * The round ends, on a thread of its own as a server's clock would run it: the killer comes (the rooms close), [walkMs]
-     * later it goes into room [killerRoomId], and [strikeMs] after that that room's SS is shared out and each player is
-     * told the outcome: won (status 2) unless in the killer's room (status 3).
+     * The round ends, on a thread of its own: the killer comes (the rooms close), [walkMs] later it goes into room
+     * [killerRoomId], and [strikeMs] after that that room's SS is shared out among the winners, each in proportion to what
+     * it put in, and each player is told the outcome: won (status 2) unless in the killer's room (status 3). A winner gets
+     * its stake back and its share, which is what it won (ying_money) and raises its withdraw limit.
      */
     fun endRound(killerRoomId: Int, walkMs: Long = 1000, strikeMs: Long = 6000) = thread {
         broadcast(JsonObject().apply { addProperty("type", "notice") })
         Thread.sleep(walkMs)
         broadcast(JsonObject().apply { addProperty("type", "notice_lr"); addProperty("room_id", killerRoomId) })
         Thread.sleep(strikeMs)
-        val rooms = JsonArray().apply { gameRooms.forEach(::add) }
-        broadcast(JsonObject().apply { addProperty("type", "room_jiesuan"); add("list", rooms) })
-        broadcast(JsonObject().apply { addProperty("type", "room"); add("roomlist", rooms) })
         synchronized(this) {
-            // Each player's round goes into its records; a winner gets back what it put in; the wins so far are counted.
-            val fallen = roundPlays.values.count { it["room_id"].asInt == killerRoomId }
-            roundLog.add(0, JsonObject().apply { addProperty("qishu", "${roundLog.size + 1}"); addProperty("room_name", "Room $killerRoomId"); addProperty("die_num", fallen) })
+            val (lost, won) = roundPlays.entries.partition { it.value["room_id"].asInt == killerRoomId }
+            val pot = lost.sumOf { it.value["money"].asBigDecimal }
+            val staked = won.sumOf { it.value["money"].asBigDecimal }
+            val shares = won.associate { (id, play) -> id to if (staked.signum() == 0) BigDecimal.ZERO else (pot * play["money"].asBigDecimal).divide(staked, 2, RoundingMode.DOWN) }
+            val roomShares = won.groupBy { it.value["room_id"].asInt }.mapValues { (_, plays) -> plays.sumOf { shares.getValue(it.key) } }
+            broadcast(JsonObject().apply { addProperty("type", "room_jiesuan"); add("list", rooms(roomShares)) })
+            // Each player's round goes into its records; the wins so far are counted.
+            roundLog.add(0, JsonObject().apply { addProperty("qishu", "${roundLog.size + 1}"); addProperty("room_name", "Room $killerRoomId"); addProperty("die_num", lost.size) })
             roundPlays.forEach { (id, play) ->
-                val won = play["room_id"].asInt != killerRoomId
+                val share = shares[id]
                 users.values.find { it.id == id }?.let { u ->
-                    if (won) u.balance += play["money"].asInt
+                    if (share != null) {
+                        move(u, play["money"].asBigDecimal + share, "Battle royale win")
+                        if (share.signum() > 0) limit(u, share, "Battle royale win")
+                    }
                     u.rounds.add(0, JsonObject().apply {
                         add("qishu", roundLog[0]["qishu"]); addProperty("room_name", "Room ${play["room_id"].asInt}"); add("money", play["money"])
-                        addProperty("lr_room_name", "Room $killerRoomId"); addProperty("jiang_money", if (won) play["money"].asString else "0")
-                        addProperty("status", if (won) "2" else "3"); addProperty("kai_date", java.time.LocalDate.now().toString())
+                        addProperty("lr_room_name", "Room $killerRoomId"); addProperty("jiang_money", plain(share ?: BigDecimal.ZERO))
+                        addProperty("status", if (share != null) "2" else "3"); addProperty("kai_date", java.time.LocalDate.now().toString())
                     })
                 }
             }
             players.forEach { (socket, player) ->
-                val play = roundPlays[player["user_id"].asInt]
-                val won = users.values.find { it.id == player["user_id"].asInt }?.rounds.orEmpty().filter { it["status"].asString == "2" }
+                val id = player["user_id"].asInt
+                val wins = users.values.find { it.id == id }?.rounds.orEmpty().filter { it["status"].asString == "2" }
                 socket.send(gson.toJson(JsonObject().apply {
-                    addProperty("type", "end"); addProperty("game_success_count", "${won.size}"); addProperty("game_success_money", "${won.sumOf { it["jiang_money"].asInt }}")
-                    play?.let { addProperty("status", if (it["room_id"].asInt == killerRoomId) "3" else "2"); add("money", it["money"]); add("ying_money", it["money"]) }
+                    addProperty("type", "end"); addProperty("game_success_count", "${wins.size}"); addProperty("game_success_money", plain(wins.sumOf { it["jiang_money"].asBigDecimal }))
+                    roundPlays[id]?.let { addProperty("status", if (id in shares) "2" else "3"); add("money", it["money"]); addProperty("ying_money", plain(shares[id] ?: BigDecimal.ZERO)) }
                 }))
             }
         }
     }
 
-    /** A player puts into a room: every page walks its role there, and the player's own pages show what it put in this round. */
+    /** A player puts into a room: every page walks its role there and shows what each room holds, and the player's own pages show what it put in this round. */
     private fun play(user: User, params: JsonObject): String? {
         val login = players.values.firstOrNull { it["user_id"].asInt == user.id }
-        val money = params["money"]?.asString?.toIntOrNull() ?: 0
-        if (money > user.balance) return "Balance not enough"
-        user.balance -= money
-        roundPlays[user.id] = JsonObject().apply { add("room_id", params["room_id"]); addProperty("money", "${money + (roundPlays[user.id]?.get("money")?.asInt ?: 0)}") }
+        val money = params["money"]?.asString?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        if (!move(user, -money, "Battle royale stake")) return "Balance not enough"
+        val before = roundPlays[user.id]?.get("money")?.asBigDecimal ?: BigDecimal.ZERO
+        roundPlays[user.id] = JsonObject().apply { add("room_id", params["room_id"]); addProperty("money", plain(money + before)) }
         broadcast(JsonObject().apply {
             addProperty("type", "join"); addProperty("play_user_id", user.id); add("room_id", params["room_id"])
             add("role_id", login?.get("role_id") ?: JsonPrimitive(0)); addProperty("nickname", login?.get("nickname")?.takeUnless { it.isJsonNull }?.asString ?: user.username)
         })
+        broadcast(JsonObject().apply { addProperty("type", "room"); add("roomlist", rooms()) })
         val put = JsonObject().apply { addProperty("type", "current_qishu"); add("money", roundPlays[user.id]!!["money"]) }
         players.filterValues { it["user_id"].asInt == user.id }.keys.forEach { it.send(gson.toJson(put)) }
         return null
@@ -311,10 +351,24 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         val port = Integer.getInteger("stubserver.port") ?: java.net.ServerSocket(0).use { it.localPort }
         server.start(java.net.InetAddress.getLoopbackAddress(), port)
         System.setProperty("stubserver.port", server.port.toString())
+        // Every 10 s a message that the page passes over, which keeps its socket (taken as dead after 20 s without one).
+        ticks.scheduleWithFixedDelay({ broadcast(JsonObject().apply { addProperty("type", "ping") }) }, 10, 10, TimeUnit.SECONDS)
+        // Round after round, the killer in a room picked at random.
+        clock?.let { c ->
+            ticks.scheduleWithFixedDelay({
+                startRound(c.countdown)
+                Thread.sleep(c.countdown * 1000L)
+                endRound((1..8).random(), c.walkMs, c.strikeMs).join()
+            }, 0, c.pauseMs, TimeUnit.MILLISECONDS)
+        }
         return server.url("/").toString()
     }
 
+    /** The server's clock: the heartbeat and the rounds. */
+    private val ticks = Executors.newScheduledThreadPool(2) { Thread(it, "stand-in clock").apply { isDaemon = true } }
+
     fun stop() {
+        ticks.shutdownNow()
         server.shutdown()
         objectStore.shutdown()
     }
@@ -328,6 +382,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             path == "/wss" -> MockResponse().withWebSocketUpgrade(GameSocket())
             path.startsWith("/app-file/") -> assetFile(path.removePrefix("/app-file/"))
             path.startsWith("/apk/") -> MockResponse().setBody(Buffer().write(placeholderZip("app.txt")))
+            path == "/picture.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(picture))
+            path == "/page" -> MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><h1>Stand-in page</h1></body></html>")
             else -> endpoints[path]?.let { api(it, request) } ?: MockResponse().setResponseCode(404)
         }
     }
@@ -349,6 +405,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         val result = JsonObject().apply {
             addProperty("code", if (error == null) 1 else 0)
             addProperty("msg", error ?: "ok")
+            addProperty("time", "${java.time.Instant.now().epochSecond}")
             add("data", data.takeUnless { type == null && it.asJsonObject.size() == 0 } ?: JsonNull.INSTANCE)
         }
         return MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(result))
@@ -417,9 +474,13 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 info.addProperty("id", user.id)
                 info.addProperty("username", user.username)
                 info.addProperty("token", user.token)
-                info.addProperty("score", user.balance)
-                info.addProperty("spal_shard", "${user.balance}")
+                info.addProperty("uuid", "${user.id}")
+                info.addProperty("score", user.balance.toInt())
+                info.addProperty("spal_shard", plain(user.balance))
                 user.profile.entrySet().forEach { (k, v) -> info.add(k, v) }
+                // What the balances are worth in dollars: SS at the config's rate, USDT one for one.
+                info.addProperty("spal_shard_usd", plain(info["spal_shard"].asString.toBigDecimal() * walletConfig.getValue("ss_rate").toString().toBigDecimal()))
+                info.add("spal_usd", info["spal"])
             }
             "modUserInfo" -> (user ?: return "Please log in").let { u -> params.entrySet().forEach { (k, v) -> u.profile.add(k, v) } }
             "addAddress", "addMerchantAddress" -> (user ?: return "Please log in").let { u ->
@@ -468,7 +529,10 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 .asJsonObject.entrySet().forEach { (k, v) -> data.asJsonObject.add(k, v) }
             "changeStatus" -> (user ?: return "Please log in").shop.let { it.addProperty("status", if (it["status"]?.asString == "1") "2" else "1") }
             // Every feature that the config switches is on: the mining, market and C2C tabs, their buying.
-            "getConfig" -> { for (flag in listOf("c2c_show", "guanwang_mh_flag", "kuangchang_flag", "market_mh_flag", "market_pt_flag", "market_ss_flag", "market_flag", "c2c_flag")) answer(flag, "1"); walletConfig.forEach { (k, v) -> answer(k, v) } }
+            "getConfig" -> { for (flag in listOf("c2c_show", "guanwang_mh_flag", "kuangchang_flag", "market_mh_flag", "market_pt_flag", "market_ss_flag", "market_flag", "c2c_flag")) answer(flag, "1"); walletConfig.forEach { (k, v) -> answer(k, v) }
+                // The links that the about and home screens open: the stand-in's page.
+                for (link in listOf("website_link", "twitter", "discord", "telegram", "Instagram")) answer(link, server.url("/page").toString())
+            }
             "getInviteConfig" -> answer("guize", (1..2).map { n -> List(5) { "$n" } }) // a level's rule: the five values that InviteActivity reads
             "bindWallet" -> (user ?: return "Please log in").profile.add("lrs_wallet_address", params["wallet_address"])
             "getGameQiandaoConfig" -> {
@@ -478,18 +542,32 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 answer("game_flag", if (user?.done?.contains("playGame") == true) 1 else 0)
             }
             "isGameQiandao" -> answer("qiandao", if (user?.done?.contains("doQiandao") == true) "2" else "1")
-            "doQiandao" -> if ((user ?: return "Please log in").done.contains("doQiandao")) return "Signed in already" else { answer("spal_shard", "15"); user.balance += 15 }
+            "doQiandao" -> if ((user ?: return "Please log in").done.contains("doQiandao")) return "Signed in already" else { answer("spal_shard", "15"); move(user, BigDecimal(15), "Sign-in") }
             "openBlindBox" -> {
-                // The box opened gives the card of its id: the video of that card's name plays. It leaves the backpack.
-                if (!kept(user ?: return "Please log in", "getBackpackBlindBox").removeIf { it["id"].asString == p("id") }) return "No such blind box"
+                // The box opened gives the card of its id: the video of that card's name plays. It leaves the backpack, and the card joins the user's cards.
+                val boxes = kept(user ?: return "Please log in", "getBackpackBlindBox")
+                val box = boxes.find { it["id"].asString == p("id") } ?: return "No such blind box"
+                boxes.remove(box)
                 val id = (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5)
                 answer("id", id)
                 answer("name", Constant.getCardNameById(id))
+                val card = user.cards.keys.max() + 1
+                user.cards[card] = 0
+                user.prizes[card] = JsonObject().apply {
+                    addProperty("card_id", id); addProperty("card_name", Constant.getCardNameById(id)); add("manghe_code", box["manghe_code"]); addProperty("createtime", now())
+                }
             }
+            // A hero or equipment box gives the hero or the equipment (its stars) of its id, which joins the user's heroes or equipment.
             "openHeroBlindBox", "openEquipmentBlindBox" -> {
                 val list = if (name == "openHeroBlindBox") "getBackpackHeroBlindBox" else "getBackpackEquipmentBlindBox"
                 if (!kept(user ?: return "Please log in", list).removeIf { it["id"].asString == p("id") }) return "No such blind box"
-                data.asJsonObject["cardinfo"].asJsonObject.addProperty("id", (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5))
+                val id = (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5)
+                data.asJsonObject["cardinfo"].asJsonObject.addProperty("id", id)
+                val owned = kept(user, if (name == "openHeroBlindBox") "getBackpackHero" else "getAllEquipment")
+                owned.add(0, listItem(if (name == "openHeroBlindBox") "getBackpackHero" else "getAllEquipment", owned.maxOf { it["id"].asInt } + 1).apply {
+                    if (name == "openHeroBlindBox") { addProperty("card_id", id); addProperty("card_name", Constant.getHeroNameById(id)); addProperty("level", "1"); addProperty("do_date", now()) }
+                    else { this["zhuangbei"].asJsonObject.addProperty("id", id); addProperty("createtime", now()) }
+                })
             }
             // Blind boxes in the backpack, a list a kind: a box bought lands there, one opened or put on sale leaves it, a cancelled sale brings it back.
             "getBackpackBlindBox", "getBackpackHeroBlindBox", "getBackpackEquipmentBlindBox" -> if (firstPage && user != null) fillModel(data, kept(user, name))
@@ -523,7 +601,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 user.buys += bean(MarketBuyRecordBean::class.java, user.buys.size + 1, "type" to order["type"], "status" to "1", "pay_nums" to "$num", "source_money" to "${order["id"].asInt * num}", "money_type" to 2)
             }
             // A hero put in the troop leaves those to choose from (status 0); equipment put on a hero, or gear on the user, stays on until taken off.
-            "getBackpackHero" -> if (p("status") == "0") data.asJsonObject["data"].asJsonArray.asList().removeIf { it.asJsonObject["id"].asInt in user?.troop.orEmpty() }
+            "getBackpackHero" -> if (firstPage && user != null) fillModel(data, kept(user, name).filter { p("status") != "0" || it["id"].asInt !in user.troop })
+            "getAllEquipment" -> if (firstPage && user != null) fillModel(data, kept(user, name))
             "getHeroEquipment" -> fillList(data, user?.equipped?.get("hero ${p("beibao_id")}").orEmpty())
             "addHeroEquipment" -> (p("user_zhuangbei_id")?.toIntOrNull() ?: return "No equipment").let { id ->
                 equip(user ?: return "Please log in", "hero ${p("beibao_id")}", bean(GameEquipmentBean::class.java, id, "bianhao" to params["bianhao"], "user_zhuangbei_id" to id))
@@ -553,8 +632,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 user ?: return "Please log in"
                 val item = market.find { it["id"].asString == p("id") } ?: return "No such goods"
                 val cost = item["spal"].asInt * (p("num")?.toIntOrNull() ?: 1)
-                if (cost > user.balance) return "Balance not enough"
-                user.balance -= cost
+                if (!move(user, -BigDecimal(cost), "Market purchase")) return "Balance not enough"
                 user.buys += bean(MarketBuyRecordBean::class.java, user.buys.size + 1, "type" to params["type"], "status" to "1", "pay_nums" to p("num"), "source_money" to "$cost", "money_type" to 1)
                 if (p("type") == "2" || p("type") == "4") buyBoxes(user, "getBackpackBlindBox", 0, p("num")?.toIntOrNull() ?: 1)
             }
@@ -563,29 +641,36 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 addProperty("address", if (p("type") == "2") server.url("/bank-top-up").toString() else "TDeposit${p("network_id")}")
                 addProperty("min_money", "10"); addProperty("min_recharge_money", "10"); addProperty("recharge_range", "100,500,1000")
             }
-            // SS leaves the balance (a withdrawal, a sale on the market or to a C2C acquirer, a transfer) and is listed among its records.
+            // SS leaves the balance (a withdrawal, within the withdraw limit, which it lowers; a sale on the market or to a C2C acquirer; a transfer to a user
+            // by its id, who gets it less the config's fee) and is listed among its records.
             "ssWithdraw", "ssSale", "ssSaleC2C", "zhuanRang" -> {
-                val amount = p("spal_shard")?.toDoubleOrNull()?.toInt()?.takeIf { it > 0 } ?: return "No amount"
-                if (!move(user ?: return "Please log in", -amount, name)) return "Balance not enough"
+                val amount = p("spal_shard")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: return "No amount"
+                user ?: return "Please log in"
+                val to = if (name == "zhuanRang") users.values.find { "${it.id}" == p("uuid") } ?: return "No user of that ID" else null
+                if (name == "ssWithdraw" && amount > user.profile["withdraw_limit"].asString.toBigDecimal()) return "Over the withdraw limit"
+                if (!move(user, -amount, mapOf("ssWithdraw" to "Withdrawal", "zhuanRang" to "Transfer").getOrDefault(name, "SS sale"))) return "Balance not enough"
                 when (name) {
-                    "ssWithdraw" -> record(user, "getSSWithdrawRecord", "status" to "0", "type" to p("type"), "money" to "$amount",
-                        "withdraw_address" to p("address"), "bank_name" to p("bank_name"), "card_no" to p("card_no"))
-                    "ssSale" -> record(user, "getSSSaleRecord", "status" to "1", "sale_nums" to "$amount", "spal" to p("spal"), "money_type" to 2)
-                    "ssSaleC2C" -> record(user, "getSSSaleC2CRecord", "status" to "1", "spal_shard" to "$amount", "usdt" to p("shougoushang_id"))
-                    else -> record(user, "getSSZhuanRangRecord", "to_user_name" to p("uuid"), "spal_shard" to "$amount",
-                        "real_spal_shard" to (amount.toBigDecimal() * "0.98".toBigDecimal()).stripTrailingZeros().toPlainString())
+                    "ssWithdraw" -> record(user, "getSSWithdrawRecord", "status" to "0", "type" to p("type"), "money" to plain(amount),
+                        "withdraw_address" to p("address"), "bank_name" to p("bank_name"), "card_no" to p("card_no")).also { limit(user, -amount, "Withdrawal") }
+                    "ssSale" -> record(user, "getSSSaleRecord", "status" to "1", "sale_nums" to plain(amount), "spal" to p("spal"), "money_type" to 2)
+                    "ssSaleC2C" -> record(user, "getSSSaleC2CRecord", "status" to "1", "spal_shard" to plain(amount), "usdt" to p("shougoushang_id"))
+                    else -> {
+                        val fee = (amount * walletConfig.getValue("ss_transfer_rate").toString().toBigDecimal()).divide(BigDecimal(100), 2, RoundingMode.DOWN)
+                        record(user, "getSSZhuanRangRecord", "to_user_name" to to!!.username, "spal_shard" to plain(amount), "real_spal_shard" to plain(amount - fee))
+                        move(to, amount - fee, "Transfer received")
+                    }
                 }
             }
             // A sale still on offer is called off: its SS comes back.
             "ssSaleCancel", "ssC2CSaleCancel" -> (user ?: return "Please log in").records[if (name == "ssSaleCancel") "getSSSaleRecord" else "getSSSaleC2CRecord"]
                 ?.find { it["id"].asString == p("id") && it["status"].asString == "1" }
-                ?.let { it.addProperty("status", "3"); move(user, (it["sale_nums"] ?: it["spal_shard"]).asInt, name) }
+                ?.let { it.addProperty("status", "3"); move(user, (it["sale_nums"] ?: it["spal_shard"]).asBigDecimal, "SS sale cancelled") }
             // A buy from acquirer n (at its price, n USDT) waits for payment; paid (confirmed with the hash) its SS comes in; or it is cancelled.
             "ssBuy" -> {
-                val amount = p("spal_shard")?.toDoubleOrNull()?.toInt()?.takeIf { it > 0 } ?: return "No amount"
+                val amount = p("spal_shard")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: return "No amount"
                 val unit = p("shougoushang_id")?.toIntOrNull() ?: 1
-                answer("id", record(user ?: return "Please log in", "getSSBuyRecord", "status" to 0, "spal_shard" to "$amount", "unit_usdt" to "$unit",
-                    "usdt" to "${amount * unit}", "network_name" to p("network_name"), "v1_address" to "TPay${user.id}", "daojishi" to "900",
+                answer("id", record(user ?: return "Please log in", "getSSBuyRecord", "status" to 0, "spal_shard" to plain(amount), "unit_usdt" to "$unit",
+                    "usdt" to plain(amount * BigDecimal(unit)), "network_name" to p("network_name"), "v1_address" to "TPay${user.id}", "daojishi" to "900",
                     "order_no" to "SS${user.id}-${(user.records["getSSBuyRecord"]?.size ?: 0) + 1}")["id"])
             }
             "ssBuyOrderDetail", "ssBuyConfirm", "ssBuyCancel" -> {
@@ -593,15 +678,15 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 if (name == "ssBuyOrderDetail") order.entrySet().forEach { (k, v) -> data.asJsonObject.add(k, v) }
                 else if (order["status"].asInt != 0) return "Order closed"
                 else if (name == "ssBuyCancel") order.addProperty("status", 3)
-                else if (p("hash") == null) return "Not paid" else { order.addProperty("status", 2); move(user, order["spal_shard"].asInt, name) }
+                else if (p("hash") == null) return "Not paid" else { order.addProperty("status", 2); move(user, order["spal_shard"].asBigDecimal, "SS bought") }
             }
             // The C2C acquirers (acquirer n at n USDT) as the filter asks: price_sort 1 dearest first; renzheng 1 certified merchants (is_flag "1") only, 2 the others.
             "getSSAcquirer" -> data.asJsonObject["data"].asJsonArray.let { a ->
                 fillList(a, a.map { it.asJsonObject }.filter { p("renzheng") != (if (it["is_flag"].asString == "1") "2" else "1") }
                     .let { if (p("price_sort") == "1") it.reversed() else it })
             }
-            "getSSFlow", "getSSWithdrawRecord", "getSSSaleRecord", "getSSSaleC2CRecord", "getSSZhuanRangRecord", "getSSBuyRecord" ->
-                if (firstPage) user?.records?.get(name)?.let { fillList(data.asJsonObject["data"], it) }
+            "getSSFlow", "getWithdrawLimitRecord", "getSSWithdrawRecord", "getSSSaleRecord", "getSSSaleC2CRecord", "getSSZhuanRangRecord", "getSSBuyRecord" ->
+                fillList(data.asJsonObject["data"], if (firstPage) user?.records?.get(name).orEmpty() else emptyList())
             "changeRoom" -> broadcast(JsonObject().apply {
                 addProperty("type", "join"); addProperty("play_user_id", user?.id ?: 0); add("room_id", params["room_id"])
             })
@@ -621,12 +706,12 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 })
             }
             // The user's Tf game until its result is read: the seconds left, and status "1" once over.
-            "getPlayResult" -> user?.tfPlays?.firstOrNull { !it.has("read") }?.let { play -> tfPlay(play).entrySet().forEach { (k, v) -> data.asJsonObject.add(k, v) } }
+            "getPlayResult" -> user?.tfPlays?.firstOrNull { !it.has("read") }?.let { play -> tfPlay(user, play).entrySet().forEach { (k, v) -> data.asJsonObject.add(k, v) } }
             "playRead" -> user?.tfPlays?.find { it["id"].asString == p("play_id") }?.addProperty("read", true) ?: return "No such game"
-            "getPlayGameRecord" -> fillList(data.asJsonObject["data"], if (firstPage) user?.tfPlays.orEmpty().map(::tfPlay) else emptyList())
+            "getPlayGameRecord" -> fillList(data.asJsonObject["data"], if (firstPage) user?.tfPlays.orEmpty().map { tfPlay(user!!, it) } else emptyList())
             "getGameMyRecord" -> (user ?: return "Please log in").let { u ->
                 fillList(data.asJsonObject["list"].asJsonObject["data"], if (firstPage) u.rounds else emptyList())
-                answer("total_buy_icon", "${u.rounds.sumOf { it["money"].asInt }}"); answer("total_get_icon", "${u.rounds.sumOf { it["jiang_money"].asInt }}")
+                answer("total_buy_icon", plain(u.rounds.sumOf { it["money"].asBigDecimal })); answer("total_get_icon", plain(u.rounds.sumOf { it["jiang_money"].asBigDecimal }))
             }
             // The rounds' killer rooms, newest first, and each room's fallen players.
             "roomRank" -> {
@@ -635,7 +720,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                     JsonObject().apply { addProperty("room_name", room); addProperty("total_die_num", "${hits.sumOf { it["die_num"].asInt }}") }
                 })
             }
-            "getRoomList" -> fillList(data, gameRooms)
+            "getRoomList" -> fillList(data, rooms().map { it.asJsonObject })
             "play" -> play(user ?: return "Please log in", params)?.let { return it }
             "getGameUserList" -> fillList(data, onlinePlayers(user))
             "getOssConfig" -> data.asJsonObject.apply {
@@ -651,8 +736,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
             "buyHonor" -> (user ?: return "Please log in").let { u ->
                 val id = p("product_id")?.toDoubleOrNull()?.toInt()?.takeIf { it in 1..2 } ?: return "No such product"
                 if (id in u.honours) return "Bought already"
-                if (id > u.balance) return "Balance not enough"
-                u.balance -= id; u.honours += id
+                if (!move(u, -BigDecimal(id), "Honour")) return "Balance not enough"
+                u.honours += id
             }
             "getHonorList" -> data.asJsonObject["data"].asJsonArray.forEach { it.asJsonObject.addProperty("is_buy", if (user?.honours?.contains(it.asJsonObject["id"].asInt) == true) "1" else "0") }
             "honorDetail" -> (p("id")?.toDoubleOrNull()?.toInt() ?: 0).let { id ->
@@ -660,12 +745,16 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 answer("is_buy", if (user?.honours?.contains(id) == true) "1" else "0")
             }
             "getHonorOrderList" -> fillList(data.asJsonObject["data"], if (p("status")?.toDoubleOrNull() == 1.0 && firstPage) user?.honours.orEmpty().map { shape(HonorOrderBean::class.java, 0, it).asJsonObject } else emptyList())
-            "getBackpackCard" -> p("status")?.toIntOrNull()?.takeIf { it in 0..2 }?.let { s -> cards(data.asJsonObject["data"], user?.cards.orEmpty().filterValues { it == s }) }
+            // The cards in a state (0 in the backpack, which the backpack page asks for as 3; 1 at work; 2 used up), or all of them, newest first (the open-box record's -1).
+            "getBackpackCard" -> p("status")?.toDoubleOrNull()?.toInt()?.let { if (it == 3) 0 else it }?.let { s ->
+                val shown = user?.cards.orEmpty().filterValues { it == s || s == -1 }
+                cards(data.asJsonObject["data"], if (s == -1) shown.toSortedMap(reverseOrder()) else shown, user?.prizes.orEmpty())
+            }
             "getMiningCard" -> user?.let { u ->
                 cards(data.asJsonObject["wakuang_list"], u.cards.filterValues { it == 1 })
-                answer("shishi_ss", "${u.unclaimed}"); answer("spal_shard", "${u.balance}")
+                answer("shishi_ss", "${u.unclaimed}"); answer("spal_shard", plain(u.balance))
             }
-            "miningGetSS" -> (user ?: return "Please log in").let { it.balance += it.unclaimed; it.unclaimed = 0 }
+            "miningGetSS" -> (user ?: return "Please log in").let { move(it, BigDecimal(it.unclaimed), "Mining collect"); it.unclaimed = 0 }
             "addCardMining" -> if (!moveCard(user, p("beibao_id"), 0, 1)) return "No such card"
             "delCardMining" -> if (!moveCard(user, p("beibao_id"), 1, 0)) return "No such card"
             "cardActivate" -> if (!moveCard(user, p("beibao_id"), 2, 0)) return "No such card"
@@ -677,7 +766,12 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 u.exchanges.add(0, JsonObject().apply { addProperty("pay_nums", "$count"); addProperty("createtime", "2024-05-01 12:00:00") })
             }
             "puzzleExchangeRecord" -> fillList(data.asJsonObject["data"], if (firstPage) user?.exchanges.orEmpty() else emptyList())
-            "roleChange" -> (user ?: return "Please log in").profile.add("role_id", params["card_id"])
+            // The role chosen is the user's, and the board of every open page moves the user to it.
+            "roleChange" -> (user ?: return "Please log in").let { u ->
+                u.profile.add("role_id", params["card_id"])
+                players.values.filter { it["user_id"].asInt == u.id }.forEach { it.add("role_id", params["card_id"]) }
+                broadcast(JsonObject().apply { addProperty("type", "edit_role"); addProperty("play_user_id", u.id); add("role_id", params["card_id"]) })
+            }
             "checkApkUpdate" -> {
                 answer("version", apkVersion); answer("is_forced", "0"); answer("description", "<p>Version $apkVersion</p>")
                 answer("link", server.url("/apk/app-$apkVersion.apk").toString())
@@ -721,8 +815,8 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         return true
     }
 
-    /** [list], a shaped list of cards, holds [cards] (id to state) instead, in its first item's shape: told apart by id, kind (card_id 1 to 5), name and SS; a used-up card has no life left. */
-    private fun cards(list: JsonElement, cards: Map<Int, Int>) {
+    /** [list], a shaped list of cards, holds [cards] (id to state) instead, in its first item's shape: told apart by id, kind (card_id 1 to 5), name and SS, or as the blind box that gave it made it ([prizes]); a used-up card has no life left. */
+    private fun cards(list: JsonElement, cards: Map<Int, Int>, prizes: Map<Int, JsonObject> = emptyMap()) {
         val first = list.asJsonArray.firstOrNull()?.asJsonObject ?: return
         fillList(list, cards.map { (id, state) ->
             first.deepCopy().apply {
@@ -730,14 +824,16 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
                 addProperty("id", id); addProperty("card_id", kind); addProperty("card_name", Constant.getCardNameById(kind))
                 addProperty("spal_shard", "$id"); addProperty("status", "$state")
                 if (state == 2) addProperty("life", "0")
+                prizes[id]?.entrySet()?.forEach { (k, v) -> add(k, v) }
             }
         })
     }
 
-    /** A Tf game [play] as it stands now: the seconds left (by the wall clock, which Robolectric leaves alone), and status "1" once over. */
-    private fun tfPlay(play: JsonObject) = play.apply {
+    /** [user]'s Tf game [play] as it stands now: the seconds left (by the wall clock, which Robolectric leaves alone), and status "1" once over, when its SS reward is paid. */
+    private fun tfPlay(user: User, play: JsonObject) = play.apply {
         val left = (play["sum_daojishi"].asLong - (java.time.Instant.now().toEpochMilli() - play["start"].asLong) / 1000).coerceAtLeast(0)
         addProperty("daojishi", left); addProperty("status", if (left == 0L) "1" else "0")
+        if (left == 0L && !has("paid")) { addProperty("paid", true); move(user, play["jiangli_ss"].asBigDecimal, "Tf game reward") }
     }
 
     private fun fillList(data: JsonElement, items: List<JsonObject>) {
@@ -763,11 +859,21 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
 
     /** Text fields: a list item's are "<field> <n>", its other strings "<n>". */
     private val textField = Regex("name|title|_text|content|remark|desc")
+    /** Fields that the app loads as pictures: they point at the placeholder picture. */
+    private val pictureField = Regex("img|image|avatar")
+
+    /** The placeholder picture: one solid colour, 64 px square. */
+    private val picture: ByteArray by lazy {
+        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, 0x5B8DEF)
+        ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
 
     /**
      * A JSON value in the shape of [type]. Outside lists: "0" for strings, 0 for numbers, beans with
      * every field (a bean inside itself is null). Each list holds [items] items told apart: the
-     * [n]th (1, 2) has id and numbers n, text fields "<field> n" and other strings "n".
+     * [n]th (1, 2) has id and numbers n, text fields "<field> n" and other strings "n". Picture fields
+     * hold the placeholder picture's address.
      */
     private fun shape(type: Type, items: Int, n: Int = 0, field: String = "", outer: Set<Class<*>> = emptySet()): JsonElement {
         val raw = `$Gson$Types`.getRawType(type)
@@ -776,7 +882,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore()) : Dispatcher() {
         }
         return when {
             type is WildcardType || type is TypeVariable<*> -> JsonNull.INSTANCE
-            raw == String::class.java -> JsonPrimitive(if (n == 0) "0" else if (textField.containsMatchIn(field)) "$field $n" else "$n")
+            raw == String::class.java -> JsonPrimitive(if (pictureField.containsMatchIn(field)) server.url("/picture.png").toString() else if (n == 0) "0" else if (textField.containsMatchIn(field)) "$field $n" else "$n")
             raw == Boolean::class.javaPrimitiveType || raw == java.lang.Boolean::class.java -> JsonPrimitive(false)
             raw.isPrimitive || Number::class.java.isAssignableFrom(raw) -> JsonPrimitive(n)
             raw.isArray || type is GenericArrayType -> list(`$Gson$Types`.getArrayComponentType(type))

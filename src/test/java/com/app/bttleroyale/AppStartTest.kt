@@ -1,6 +1,7 @@
 package com.app.bttleroyale
 
 import com.app.bttleroyale.support.StandIn
+import com.app.stubserver.RoundClock
 import com.app.bttleroyale.support.buildScreen
 import android.app.Activity
 import android.graphics.Bitmap
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * The app's start, as the README runs it: the stand-in game server on loopback, the "host" setting
+ * The app's start, as the README runs it: the stand-in game server on loopback (its rounds by its clock), the "host" setting
  * pointing at it, and the launcher activity under Robolectric. The splash's video ends, the app goes
  * on to the log-in screen; its texts are printed and a PNG of it is saved as target/start.png.
  */
@@ -40,7 +41,7 @@ class AppStartTest {
     companion object {
         @get:ClassRule
         @JvmStatic
-        val standIn = StandIn()
+        val standIn = StandIn(RoundClock())
     }
 
     @Test

@@ -176,7 +176,8 @@ class ProfileSettingsTest {
         info.supportFragmentManager.find<SelectImageDialog>()!!.onTakePhoto!!()
         shadowOf(info).receiveResult(shadowOf(info).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         settle(1000)
-        assertEquals("0", RetrofitManager.commonRetrofit().userInfo.blockingFirst().result.avatar)
+        // Still the stand-in's placeholder picture that a new user has.
+        assertEquals(standIn.server.url("/picture.png"), RetrofitManager.commonRetrofit().userInfo.blockingFirst().result.avatar)
     }
 
     private fun pwdDialog(screen: AppCompatActivity): PwdDialog {
@@ -186,9 +187,9 @@ class ProfileSettingsTest {
 
     @Test
     fun aTransferLeadsToSettingThePaymentPasswordThenTakesItThroughPwdDialog() {
-        logIn()
+        val me = logIn()
         val transfer = open<ZhuanRangSSActivity>()
-        transfer.type(R.id.etUID, "2")
+        transfer.type(R.id.etUID, me.uuid)
         transfer.type(R.id.etNum, "5")
         transfer.tap(R.id.tvConfirm)
         waitFor { transfer.supportFragmentManager.find<WarnDialog>()?.view != null }
@@ -223,7 +224,7 @@ class ProfileSettingsTest {
 
     /** Whether a payment with [pwd] goes through, as the stand-in checks it. */
     private fun pays(pwd: String) =
-        RetrofitManager.commonRetrofit().zhuanRang(mapOf("sec_pwd" to pwd, "uuid" to "2", "spal_shard" to "1")).blockingFirst().isOk
+        RetrofitManager.commonRetrofit().zhuanRang(mapOf("sec_pwd" to pwd, "uuid" to RealApplication.instance.getUserInfo()!!.uuid, "spal_shard" to "1")).blockingFirst().isOk
 
     @Test
     fun theSafeScreenResetsASetPaymentPasswordWithTheCodeSentByEmail() {

@@ -149,13 +149,16 @@ class GamesTest {
         assertTrue(waitFor { me.alreadyEnterRoom && me.showSSTag && me.putSSNum == "10" })
         val room1 = view.findViewById<View>(R.id.ivRoom1Select)!!
         assertTrue(me.x in room1.x..room1.x + room1.width && me.y in room1.y..room1.y + room1.height)
+        // Another account puts 5 SS into room 3; the rooms' labels show what each holds.
+        playAs(anotherAccount(), server.url("/api/game/play"), 3, "5")
+        assertTrue(waitFor { view.text(R.id.tvRoomSS1) == "10" && view.text(R.id.tvRoomSS3) == "5" })
 
         server.endRound(killerRoomId = 3)
         // The killer strikes room 3: the rival in it falls.
         assertTrue(waitFor(20000) { page.roleInfoList.any { it.id == 4242 && it.roleBitmapInfo?.type == RoleBitmapInfo.TYPE_DIE } })
         savePng(board, "battle-royale-3-hit")
-        // The user, in room 1, won: the result shows what it put in and what it got back; no loss shows.
-        assertTrue(waitFor(20000) { view.text(R.id.tvSuccessReward) == "10" })
+        // The user, in room 1, won: the result shows what it put in and what it won, room 3's 5 SS (the only winner); no loss shows.
+        assertTrue(waitFor(20000) { view.text(R.id.tvSuccessReward) == "5" })
         assertEquals("10", view.text(R.id.tvSuccessPutInMoney))
         assertEquals("", view.text(R.id.tvKillRoom))
         assertTrue(me.roleBitmapInfo?.type != RoleBitmapInfo.TYPE_DIE)

@@ -79,6 +79,8 @@ class TfGameTest {
         savePng(result.rootView, "tf-game-result")
         result.tap(R.id.tvConfirm)
         waitFor { view.text(R.id.tvConfirm) == "Zhan dou" && view.requireViewById<View>(R.id.tvConfirm).isEnabled }
+        // The 40 SS are in the balance.
+        assertEquals("1040", RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result.spal_shard)
         close(tf)
     }
 

@@ -165,19 +165,19 @@ class MainScreenTest {
 
     @Test
     fun withdrawOpensOnlyAtTheConfiguredLimit() {
-        RetrofitManager.commonRetrofit().modUserInfo(mapOf("withdraw_limit" to "-1")).blockingFirst()
+        // A new user's limit, 0, is under the config's least withdrawal, 10.
         val main = openMain()
         val mine = main.mineTab()
-        settle { mine.mConfig != null && RealApplication.instance.getUserInfo()?.withdraw_limit == "-1" }
+        settle { mine.mConfig != null && RealApplication.instance.getUserInfo()?.withdraw_limit == "0" }
         while (shadowOf(main).nextStartedActivity != null) Unit
         mine.requireView().findViewById<View>(R.id.tvWithdraw)!!.performClick()
         settle { mine.childFragmentManager.fragments.any { it is WarnDialog } }
         assertTrue(mine.childFragmentManager.fragments.any { it is WarnDialog })
         assertEquals(null, shadowOf(main).nextStartedActivity)
 
-        RetrofitManager.commonRetrofit().modUserInfo(mapOf("withdraw_limit" to "0")).blockingFirst()
+        RetrofitManager.commonRetrofit().modUserInfo(mapOf("withdraw_limit" to "10")).blockingFirst()
         mine.loadUserInfo()
-        settle { RealApplication.instance.getUserInfo()?.withdraw_limit == "0" }
+        settle { RealApplication.instance.getUserInfo()?.withdraw_limit == "10" }
         mine.requireView().findViewById<View>(R.id.tvWithdraw)!!.performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(TopUpWithdrawSelectTypeActivity::class.java.name, next.component!!.className)

@@ -144,6 +144,8 @@ class MarketBuyTest {
         val kinds = RetrofitManager.commonRetrofit()
         assertEquals(4, kinds.getBackpackHeroBlindBox(mapOf("page" to 1)).blockingFirst().result.list.size)
         assertEquals(5, kinds.getBackpackEquipmentBlindBox(mapOf("page" to 1)).blockingFirst().result.list.size)
+        // Both are listed among the user's purchases, at what they cost.
+        assertEquals(listOf("58", "57"), kinds.getMarketBuyRecord(mapOf("page" to 1)).blockingFirst().result.list.map { it.source_money })
     }
 
     @Test

@@ -112,8 +112,11 @@ class OpenBlindBoxTest {
         box.tap(R.id.ivRecord)
         val record = screen(OpenBlindBoxRecordActivity::class.java, waitForStart(box))
         val cards = record.findViewById<ViewGroup>(R.id.recyclerview)!!
-        waitFor { cards.childCount == 2 }
-        assertTrue(texts(cards).toString(), texts(cards).containsAll(listOf("card_name 1", "${box.getString(R.string.main_app_blind_box)} - #1")))
+        // The user's cards, newest first: those that the two boxes gave, then those it had.
+        waitFor { cards.childCount > 2 }
+        for ((row, card) in listOf(0 to 1, 1 to 2)) {
+            assertTrue(texts(cards.getChildAt(row)).toString(), texts(cards.getChildAt(row)).containsAll(listOf(Constant.getCardNameById(card), "${box.getString(R.string.main_app_blind_box)} - #$card")))
+        }
     }
 
     @Test
@@ -126,8 +129,9 @@ class OpenBlindBoxTest {
         box.tap(R.id.ivRecord)
         val record = screen(OpenBlindBoxHeroRecordActivity::class.java, waitForStart(box))
         val heroes = record.findViewById<ViewGroup>(R.id.recyclerview)!!
-        waitFor { heroes.childCount == 2 }
-        assertTrue(texts(heroes).toString(), texts(heroes).containsAll(listOf("card_name 1", "Lv.1", "card_name 2")))
+        // The hero that the box gave, then those the user had.
+        waitFor { heroes.childCount == 3 }
+        assertTrue(texts(heroes).toString(), texts(heroes).containsAll(listOf(Constant.getHeroNameById(1), "Lv.1", "card_name 1", "card_name 2")))
     }
 
     @Test
@@ -147,6 +151,8 @@ class OpenBlindBoxTest {
         val record = screen(OpenBlindBoxEquipmentRecordActivity::class.java, waitForStart(box))
         val equipment = shown(record.supportFragmentManager, OpenBlindBoxEquipmentRecordChildFragment::class.java).requireView()
         showsText(equipment, "+2")
+        // The equipment that the box gave (with its two stars) joins what the user had.
+        showsText(equipment, "+3")
         assertTrue(texts(equipment).toString(), texts(equipment).containsAll(listOf(box.getString(R.string.main_app_gongji_li), "+1")))
         record.tap(R.id.tvTab2)
         waitFor { record.supportFragmentManager.fragments.size == 2 }

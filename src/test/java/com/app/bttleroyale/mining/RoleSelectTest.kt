@@ -40,19 +40,19 @@ class RoleSelectTest {
         logIn()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val screen = buildScreen(MainActivity::class.java).setup()
-        val intent = try {
+        try {
             screen.get().tap(R.id.llTabBattleRoyale)
-            waitFor(15000) { screen.get().supportFragmentManager.find<BattleRoyaleFragment>()?.view != null }
-            screen.get().supportFragmentManager.find<BattleRoyaleFragment>()!!.requireView().tap(R.id.ivChangeRole)
-            waitForStart(screen.get())
+            waitFor(15000) { screen.get().supportFragmentManager.find<BattleRoyaleFragment>()?.getMineRoleInfo() != null }
+            val page = screen.get().supportFragmentManager.find<BattleRoyaleFragment>()!!
+            page.requireView().tap(R.id.ivChangeRole)
+            onScreen(RoleSelectActivity::class.java, waitForStart(screen.get())) { roles -> chooseEach(roles, page) }
         } finally {
             screen.pause().stop().destroy()
         }
-        onScreen(RoleSelectActivity::class.java, intent) { roles -> chooseEach(roles) }
     }
 
-    /** Chooses each role in turn on [roles]: the one chosen is in use, the other can be chosen. */
-    private fun chooseEach(roles: RoleSelectActivity) {
+    /** Chooses each role in turn on [roles]: the one chosen is in use, the other can be chosen; the battle-royale [page] left open moves the user to it. */
+    private fun chooseEach(roles: RoleSelectActivity, page: BattleRoyaleFragment) {
         val list = roles.findViewById<RecyclerView>(R.id.recyclerview)!!
         waitFor(15000) { list.adapter?.itemCount == 2 }
         val use = roles.getString(R.string.main_app_use)
@@ -68,6 +68,7 @@ class RoleSelectTest {
             // Kept where the battle-royale page reads the player's role: the user info.
             assertEquals(chosen + 1, RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result.role_id)
             assertEquals(chosen + 1, RealApplication.instance.getUserInfo()!!.role_id)
+            waitFor { page.getMineRoleInfo()!!.roleId == chosen + 1 }
         }
     }
 }

@@ -22,6 +22,7 @@ import com.app.bttleroyale.http.CommonService
 import com.app.bttleroyale.http.QianBaoService
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.stubserver.GameServer
+import com.app.stubserver.RoundClock
 import com.app.common.utils.Preference
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
@@ -44,13 +45,13 @@ import java.util.concurrent.TimeUnit
  * waiting for the server's answers, the toast, the screens started, a PNG of what shows).
  */
 
-/** The stand-in server for one test class, as a @ClassRule: the app's "host" setting points at it. */
-class StandIn : ExternalResource() {
+/** The stand-in server for one test class, as a @ClassRule: the app's "host" setting points at it; its rounds run by [clock] (none: a test runs them). */
+class StandIn(private val clock: RoundClock? = null) : ExternalResource() {
     /** A new one each time the class runs (surefire runs a failed test's class again). */
     lateinit var server: GameServer
         private set
     override fun before() {
-        server = GameServer()
+        server = GameServer(clock = clock)
         System.setProperty("host", server.start())
     }
     override fun after() {

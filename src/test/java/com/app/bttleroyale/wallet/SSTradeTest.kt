@@ -246,6 +246,7 @@ class SSTradeTest {
 
     @Test
     fun aTransferSendsTheSSLessItsFeeAndTheWalletShowsWhatLeft() {
+        val recipient = logIn()
         logIn("123456")
         val wallet = buildScreen(CurrencyDetailActivity::class.java).setup()
         wallet.get().tap(R.id.tvZhuanRang)
@@ -257,12 +258,19 @@ class SSTradeTest {
         assertNull(transfer.supportFragmentManager.find<PwdDialog>())
         transfer.type(R.id.etNum, "123.45")
         assertEquals(listOf("2.46", "120.99 SS"), listOf(R.id.tvFee, R.id.tvTotalAmount).map { transfer.text(it) })
-        transfer.type(R.id.etUID, "U77")
+        // To an ID that no user has: refused, nothing moves.
+        transfer.type(R.id.etUID, "77")
         transfer.type(R.id.etNum, "100")
         transfer.tap(R.id.tvConfirm)
         pay(transfer.supportFragmentManager, "123456")
+        waitFor { toast() == "No user of that ID" }
+        assertTrue(started(transfer).isEmpty())
+        assertEquals("1000", balance())
+        transfer.type(R.id.etUID, recipient.uuid)
+        transfer.tap(R.id.tvConfirm)
+        pay(transfer.supportFragmentManager, "123456")
         val success = open(SuccessActivity::class.java, waitForStart(transfer))
-        assertEquals(listOf("100 ${app.getString(R.string.main_app_space_shard)}", "U77"), listOf(R.id.tvMoney, R.id.tvValue1).map { success.text(it) })
+        assertEquals(listOf("100 ${app.getString(R.string.main_app_space_shard)}", recipient.uuid), listOf(R.id.tvMoney, R.id.tvValue1).map { success.text(it) })
 
         wallet.pause().resume()
         waitFor { wallet.get().text(R.id.tvQuantityOwned) == "900" }
@@ -271,6 +279,9 @@ class SSTradeTest {
         val next = open(ZhuanRangSSActivity::class.java, waitForStart(wallet.get()))
         next.tap(R.id.ivRecord)
         val records = open(SSZhuanRangRecordActivity::class.java, waitForStart(next))
-        waitFor { texts(records.window.decorView).containsAll(listOf("U77", "100", "98", app.getString(R.string.main_app_yi_zhuan_rang))) }
+        waitFor { texts(records.window.decorView).containsAll(listOf(recipient.username, "100", "98", app.getString(R.string.main_app_yi_zhuan_rang))) }
+        // The recipient got the 100 SS less the 2% fee.
+        app.setUserToken(recipient.token)
+        assertEquals("1098", balance())
     }
 }

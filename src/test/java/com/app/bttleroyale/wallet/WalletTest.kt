@@ -16,6 +16,7 @@ import com.app.bttleroyale.support.texts
 import com.app.bttleroyale.support.waitFor
 import com.app.bttleroyale.support.waitForStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,22 +37,27 @@ class WalletTest {
     @Test
     fun theWalletLeadsToEachCurrencysBalanceAndFlow() {
         logIn()
-        RetrofitManager.commonRetrofit().modUserInfo(mapOf("withdraw_limit" to "300", "spal" to "12.5", "spal_shard_usd" to "50")).blockingFirst()
+        RetrofitManager.commonRetrofit().modUserInfo(mapOf("withdraw_limit" to "300", "spal" to "12.5")).blockingFirst()
+        // 12.5 of the 1000 SS withdrawn and 3 SS mined collected: 990.5 SS, the limit down by 12.5.
+        RetrofitManager.commonRetrofit().ssWithdraw(mapOf("type" to 1, "address" to "TWithdrawTo1234567890", "spal_shard" to "12.5")).blockingFirst()
+        RetrofitManager.commonRetrofit().miningGetSS().blockingFirst()
         val wallet = open<WalletActivity>()
-        // The total is the USDT balance and the SS balance's worth in dollars.
-        waitFor { wallet.text(R.id.tvTotalAsset) == "≈$62.5" }
+        // The total is the USDT balance and the SS balance's worth in dollars, at the config's 0.5 USDT a SS; each currency's worth beside it.
+        waitFor { wallet.text(R.id.tvTotalAsset) == "≈$507.75" }
+        assertTrue(texts(wallet.window.decorView).containsAll(listOf("12.5", "≈$12.5", "990.5", "≈$495.25")))
 
         wallet.tapText(wallet.getString(R.string.main_app_space_shard))
         val ss = open(CurrencyDetailActivity::class.java, waitForStart(wallet))
-        waitFor { ss.text(R.id.tvQuantityOwned) == "1000" }
-        assertEquals("300", ss.text(R.id.tvLimit))
-        assertEquals("≈$50", ss.text(R.id.tvConverted))
+        waitFor { ss.text(R.id.tvQuantityOwned) == "990.5" }
+        assertEquals("287.5", ss.text(R.id.tvLimit))
+        assertEquals("≈$495.25", ss.text(R.id.tvConverted))
         val flow = ss.findViewById<View>(R.id.recyclerView)!!
-        // getSSFlow's rows, each amount with its sign.
-        waitFor { texts(flow).containsAll(listOf("+1", "money_action_name 1", "+2", "money_action_name 2")) }
+        // The balance's moves, newest first, each amount with the sign the app gives it.
+        waitFor { texts(flow).containsAll(listOf("+3", "Mining collect", "-12.5", "Withdrawal")) }
+        assertTrue(texts(flow).indexOf("+3") < texts(flow).indexOf("-12.5"))
         ss.tap(R.id.llWithdrawLimit)
         val limits = open(WithdrawLimitRecordActivity::class.java, waitForStart(ss))
-        waitFor { texts(limits.findViewById(R.id.recyclerView)!!).containsAll(listOf("+1", "source_type_name 1", "+2")) }
+        waitFor { texts(limits.findViewById(R.id.recyclerView)!!).containsAll(listOf("-12.5", "Withdrawal")) }
 
         wallet.tapText("USDT")
         val usdt = open(UsdtDetailActivity::class.java, waitForStart(wallet))
