@@ -164,7 +164,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore(), private val clock
     /** [item] put on in its slot ("bianhao") of [key] (a hero's or the user's gear), in place of what was there. */
     private fun equip(user: User, key: String, item: JsonObject) =
         user.equipped.getOrPut(key) { mutableListOf() }.apply { removeIf { it["bianhao"] == item["bianhao"] }; add(item) }
-    /** The wallet's rates (percentages) and conversions as the config gives them. */
+    /** The wallet's rates (percentages) and conversions as the config gives them, and the least withdrawal. */
     private val walletConfig = mapOf("ss_rate" to "0.5", "withdraw_rate" to "2", "ss_transfer_rate" to "2", "usdt_idr_rate" to "15000", "usdt_precision" to 2, "withdraw_min_money" to "10")
 
     /** A record of [user]'s under the list call [list], newest first, with the next id there. */
@@ -274,7 +274,7 @@ class GameServer(val objectStore: ObjectStore = ObjectStore(), private val clock
      * it put in, and each player is told the outcome: won (status 2) unless in the killer's room (status 3). A winner gets
      * its stake back and its share, which is what it won (ying_money) and raises its withdraw limit.
      */
-    fun endRound(killerRoomId: Int, walkMs: Long = 1000, strikeMs: Long = 6000) = thread {
+    fun endRound(killerRoomId: Int, walkMs: Long = 1000, strikeMs: Long = 6000) = thread(isDaemon = true) {
         broadcast(JsonObject().apply { addProperty("type", "notice") })
         Thread.sleep(walkMs)
         broadcast(JsonObject().apply { addProperty("type", "notice_lr"); addProperty("room_id", killerRoomId) })

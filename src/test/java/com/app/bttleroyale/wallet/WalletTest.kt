@@ -10,6 +10,7 @@ import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.logIn
 import com.app.bttleroyale.support.open
+import com.app.bttleroyale.support.savePng
 import com.app.bttleroyale.support.tap
 import com.app.bttleroyale.support.text
 import com.app.bttleroyale.support.texts
@@ -22,9 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The wallet (issue 24, job 1): its two currencies, each with its balance and flow. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WalletTest {
 
@@ -45,6 +48,7 @@ class WalletTest {
         // The total is the USDT balance and the SS balance's worth in dollars, at the config's 0.5 USDT a SS; each currency's worth beside it.
         waitFor { wallet.text(R.id.tvTotalAsset) == "≈$507.75" }
         assertTrue(texts(wallet.window.decorView).containsAll(listOf("12.5", "≈$12.5", "990.5", "≈$495.25")))
+        savePng(wallet, "wallet")
 
         wallet.tapText(wallet.getString(R.string.main_app_space_shard))
         val ss = open(CurrencyDetailActivity::class.java, waitForStart(wallet))
