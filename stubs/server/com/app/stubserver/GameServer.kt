@@ -369,7 +369,9 @@ class GameServer(val objectStore: ObjectStore = ObjectStore(), private val clock
 
     fun stop() {
         ticks.shutdownNow()
-        server.shutdown()
+        // As MockWebServer's own rule does, a connection that the app's screens left open and that is still closing
+        // after shutdown's 5 s wait is left to end by itself (the port is free already), and the object store stops too.
+        runCatching { server.shutdown() }
         objectStore.shutdown()
     }
 
