@@ -222,7 +222,7 @@ class AccountBindActivity : BaseActivity() {
         mBinding.etAccount.hint =
             getString(if (mIsPhone) R.string.main_app_enter_type_phone else R.string.main_app_enter_type_email)
         mBinding.etAccount.inputType =
-            if (isPhone) InputType.TYPE_CLASS_PHONE else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            if (isPhone) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     private fun sendCode() {
