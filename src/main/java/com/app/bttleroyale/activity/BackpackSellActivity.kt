@@ -412,6 +412,8 @@ class BackpackSellActivity : BaseActivity() {
                     mConfig = result.result
                     // ss_sale_rate is shown as a percentage, the same unit getFee divides by 100.
                     mBinding.tvFeeDes.text = "${getString(R.string.main_app_transfer_fee)} ${result.result.ss_sale_rate}%"
+                    computeTotalAmount()
+                    computeFee()
                 }
             })
     }
