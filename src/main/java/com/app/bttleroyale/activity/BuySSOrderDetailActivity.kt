@@ -128,6 +128,7 @@ class BuySSOrderDetailActivity: BaseActivity(){
      * and the wallet flow starts only after the null check on confirm.
      */
     internal fun paySuccess(bean: HttpResult<*>) {
+        if (isFinishing) return
         // bean.time is in seconds, and the formatter takes milliseconds, so 90 becomes 90000.
         SuccessActivity.startAction(
             this,
@@ -247,6 +248,7 @@ class BuySSOrderDetailActivity: BaseActivity(){
                     })
                     tvNetworkName.text = mOrderDetail?.network_name
                 }
+                setLeftTime(mOrderDetail?.daojishi.toIntSafe())
                 // Status 2 means paid; paySuccess opens SuccessActivity and finishes this screen.
                 if (mOrderDetail?.status==2) {
                     paySuccess(t)
