@@ -173,6 +173,7 @@ class CreateNewAccountActivity : BaseActivity() {
                 if (mIsAgree) R.drawable.main_app_ic_checked_true
                 else R.drawable.main_app_ic_checked_false
             )
+            checkConfirm()
         }
 
         mBinding.ivEye.setOnClickListener {

@@ -4,6 +4,7 @@ import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.buildScreen
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
@@ -117,6 +118,20 @@ class LoginTest {
         settle()
         assertEquals(login.getString(R.string.main_app_enter_pwd), toast())
         assertEquals(emptyList<String>(), started(login).names())
+    }
+
+    @Test
+    fun signUpIsOnOnceTheAgreementIsTickedAfterTheFields() {
+        val create = openCreate()
+        val confirm = create.findViewById<TextView>(R.id.tvConfirm)!!
+        val agreement = create.findViewById<View>(R.id.llProtocol)!!
+        agreement.performClick()
+        create.type(R.id.etAccount, "player7")
+        create.type(R.id.etPwd, "secret7")
+        create.type(R.id.etPwdConfirm, "secret7")
+        assertFalse(confirm.isEnabled)
+        agreement.performClick()
+        assertTrue(confirm.isEnabled)
     }
 
     @Test
