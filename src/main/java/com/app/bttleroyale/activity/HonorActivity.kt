@@ -112,6 +112,7 @@ class HonorActivity : BaseActivity() {
             // The totals are fetched only on refresh, not on load-more.
             RetrofitManager.commonRetrofit().honorIncome()
                 .io()
+                .bindToLifecycle(this)
                 .subscribe(object :
                     HttpObserverAdapter<HttpResult<HonorIncomeBean>>(applicationContext) {
                     override fun onResultOk(result: HttpResult<HonorIncomeBean>) {
