@@ -6,6 +6,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -79,6 +80,8 @@ class HtmlActivity : BaseActivity() {
     private val activityTag = "HtmlActivity"
     private var title:String =""
     private var url:String =""
+    @Volatile
+    private var pageHost: String? = null
 
     private val clipboardManager: ClipboardManager by lazy {
         getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -130,7 +133,7 @@ class HtmlActivity : BaseActivity() {
                 } else {
                     // 加载中
                     if (mBinding.progressHorizontal.getVisibility() == View.GONE) {
-                        mBinding.progressHorizontal.setVisibility(View.GONE)
+                        mBinding.progressHorizontal.setVisibility(View.VISIBLE)
                     }
                     mBinding.progressHorizontal.setProgress(newProgress)
                 }
@@ -191,6 +194,11 @@ class HtmlActivity : BaseActivity() {
                 return true
             }
 
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                pageHost = Uri.parse(url).host
+                super.onPageStarted(view, url, favicon)
+            }
+
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
             }
@@ -201,6 +209,7 @@ class HtmlActivity : BaseActivity() {
         })
 
         mBinding.toolbar.tvTitle.setText(title)
+        pageHost = Uri.parse(url).host
         mBinding.web.loadUrl(url)
 
         mBinding.web.addJavascriptInterface(this, "android") // 安卓传递到网页中的接口
@@ -214,6 +223,9 @@ class HtmlActivity : BaseActivity() {
     //app响应js
     @JavascriptInterface
     fun appCallback(content: String){
+        // only the page from the host that was opened may use this callback
+        val host = pageHost
+        if (host == null || host != Uri.parse(url).host) return
         // the payload is encrypted JSON carrying "name" and "parameter"
         try {
             var json:JSONObject = JSON.parse(
