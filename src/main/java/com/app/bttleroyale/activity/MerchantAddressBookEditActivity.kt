@@ -163,6 +163,7 @@ class MerchantAddressBookEditActivity : BaseActivity() {
                 applicationContext
             ) {
                 override fun onResultOk(result: HttpResult<MutableList<WalletNetworkListBean>>) {
+                    if (isFinishing || isDestroyed) return
                     // The dialog reads this shared list, so it is cleared and refilled with the
                     // latest result on every resume.
                     NetworkSelectDialog.networkList.clear()
@@ -178,7 +179,7 @@ class MerchantAddressBookEditActivity : BaseActivity() {
                             val srcNetwork = data.network
                             onSelectNetwork(result.result?.filter {
                                 srcNetwork != null && it.id == srcNetwork.id
-                            }?.first())
+                            }?.firstOrNull())
                         }
                     }
                     if (mCurrentNetwork == null) {
