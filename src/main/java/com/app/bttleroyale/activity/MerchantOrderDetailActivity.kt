@@ -147,6 +147,7 @@ class MerchantOrderDetailActivity : BaseActivity() {
      * multiplied by 1000 for the formatter.
      */
     private fun paySuccess(result: HttpResult<*>){
+        if (isFinishing) return
         //支付成功
         SuccessActivity.startAction(
             context = this,
