@@ -52,6 +52,10 @@ class MyTeamActivity : BaseActivity() {
      * switch refreshes, so a page number never carries over between lists.
      */
     var mPage = 1
+    /**
+     * Counts list requests; only the latest one may update the list, paging and spinners.
+     */
+    private var mListRequest = 0
 
     internal val clipboardManager: ClipboardManager by lazy {
         getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -245,6 +249,7 @@ class MyTeamActivity : BaseActivity() {
      */
     private fun getData(isRefresh: Boolean) {
         if (isRefresh) mPage = 1
+        val request = ++mListRequest
         // The summary is requested on every call, including load-more, always with page 1 and
         // page_size 1.
         RetrofitManager.commonRetrofit()
@@ -266,6 +271,7 @@ class MyTeamActivity : BaseActivity() {
                         "page_size" to 10
                     ).filterNotNull()
                 ).io().doFinally {
+                    if (request != mListRequest) return@doFinally
                     // Runs on success and on failure, so the refresh and load-more spinners never
                     // stay stuck when onResultOk is skipped.
                     mBinding.smartRefreshLayout.finishLoadMore()
@@ -276,6 +282,7 @@ class MyTeamActivity : BaseActivity() {
                         RealApplication.getInstance()
                     ) {
                     override fun onResultOk(result: HttpResult<ListModel<TeamChildBean>>) {
+                        if (request != mListRequest) return
                         val data = result.result?.list.orEmpty()
                         adapter.isEmptyViewEnable = true
                         if (isRefresh) {
@@ -319,6 +326,7 @@ class MyTeamActivity : BaseActivity() {
                         "page_size" to 10
                     ).filterNotNull()
                 ).io().doFinally {
+                    if (request != mListRequest) return@doFinally
                     // Same spinner cleanup as the member list, applied to the reward request.
                     mBinding.smartRefreshLayout.finishLoadMore()
                     mBinding.smartRefreshLayout.finishRefresh()
@@ -328,6 +336,7 @@ class MyTeamActivity : BaseActivity() {
                         RealApplication.getInstance()
                     ) {
                     override fun onResultOk(result: HttpResult<ListModel<TeamFanYongBean>>) {
+                        if (request != mListRequest) return
                         val data = result.result?.list.orEmpty()
                         adapterReward.isEmptyViewEnable = true
                         if (isRefresh) {
