@@ -116,8 +116,15 @@ class OpenBlindBoxActivity : BaseActivity() {
             override fun getItemCount(): Int = blindBoxList.size
 
             override fun createFragment(position: Int): Fragment = OpenBlindBoxFragment.newInstance(blindBoxList[position])
+
+            override fun getItemId(position: Int): Long = itemIdOf(blindBoxList[position])
+
+            override fun containsItem(itemId: Long): Boolean = blindBoxList.any { itemIdOf(it) == itemId }
         }
     }
+
+    private fun itemIdOf(box: BackpackBlindBoxBean): Long =
+        if (box.isEmptyBox) Long.MIN_VALUE else box.id.hashCode().toLong()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
