@@ -297,6 +297,14 @@ class OpenBlindBoxHeroActivity : BaseActivity() {
             override fun createFragment(position: Int): Fragment {
                 return OpenBlindBoxHeroFragment.newInstance(blindBoxList[position])
             }
+
+            override fun getItemId(position: Int): Long {
+                return System.identityHashCode(blindBoxList[position]).toLong()
+            }
+
+            override fun containsItem(itemId: Long): Boolean {
+                return blindBoxList.any { System.identityHashCode(it).toLong() == itemId }
+            }
         }
     }
 
@@ -351,8 +359,8 @@ class OpenBlindBoxHeroActivity : BaseActivity() {
                     }
                     adapter.notifyDataSetChanged()
                     // Called directly so the label and arrows match the new list even when the
-                    // pager stays on page 0.
-                    onPageSelected(0)
+                    // pager stays on the same page.
+                    onPageSelected(mBinding.viewPager.currentItem.coerceIn(0, blindBoxList.lastIndex))
                     // Uses the response list, not blindBoxList, so the placeholder never enables
                     // opening.
                     mBinding.tvOpen.isEnabled = list.isNotEmpty()
