@@ -175,7 +175,7 @@ class ResetLoginPwdActivity : BaseActivity() {
         mBinding.etAccount.setPadding(if (isPhone) 0 else 14.dp().toInt(), 0, 14.dp().toInt(), 0)
         mBinding.etAccount.hint =
             getString(if (mIsPhone) R.string.main_app_enter_type_phone else R.string.main_app_enter_type_email)
-        mBinding.etAccount.inputType = if (isPhone) InputType.TYPE_CLASS_PHONE else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        mBinding.etAccount.inputType = if (isPhone) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     // Resend countdown for the "get code" button
