@@ -64,7 +64,7 @@ class RoleSelectActivity : BaseActivity() {
                         mapOf(
                             "card_id" to item?.id
                         ).filterNotNull()
-                    ).io().subscribe(object :HttpObserverAdapter<HttpResult<Any>>(applicationContext){
+                    ).io().doFinally { it.isClickable = it.isEnabled }.subscribe(object :HttpObserverAdapter<HttpResult<Any>>(applicationContext){
                         override fun onResultOk(result: HttpResult<Any>) {
                             // User info is reloaded before the list so that role_id already holds
                             // the new role when cards rebind.
