@@ -210,9 +210,11 @@ class SellSSActivity : BaseActivity() {
         val observable = RetrofitManager.commonRetrofit().getConfig().io().bindToLifecycle(this)
         observable.subscribe(object : HttpObserverAdapter<HttpResult<ConfigBean>>(applicationContext) {
             override fun onResultOk(result: HttpResult<ConfigBean>) {
-                // The fee and total are not recomputed here, so text typed before the config
-                // arrives keeps a zero fee until the next edit.
+                // The fee and total are recomputed here, so text typed before the config
+                // arrives picks up the rate.
                 mConfig = result.result
+                computeFee()
+                computeTotalAmount()
                 mBinding.tvFeeDes.text = "${getString(R.string.main_app_transfer_fee)}${result.result.ss_sale_rate}%"
             }
         })
