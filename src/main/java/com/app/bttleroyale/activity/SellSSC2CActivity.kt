@@ -270,6 +270,7 @@ class SellSSC2CActivity : BaseActivity() {
         super.onResume()
 
         RetrofitManager.commonRetrofit().walletNetwork.io()
+            .bindToLifecycle(this)
             .subscribe(object :
                 HttpObserverAdapter<HttpResult<MutableList<WalletNetworkListBean>>>(
                     applicationContext
@@ -287,7 +288,7 @@ class SellSSC2CActivity : BaseActivity() {
                     // A default is picked only when nothing is chosen yet, so a network the user
                     // chose is kept across resumes.
                     if (mCurrentNetwork == null) {
-                        onSelectNetwork(NetworkSelectDialog.networkList.first())
+                        onSelectNetwork(NetworkSelectDialog.networkList.firstOrNull())
                     }
                 }
             })
