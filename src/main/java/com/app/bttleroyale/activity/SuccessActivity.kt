@@ -89,14 +89,14 @@ class SuccessActivity : BaseActivity() {
 
     override fun finish() {
         super.finish()
-        // Cleared on finish and again on destroy, so the static field does not keep the caller's
+        // Cleared on finish and on a destroy that is not a configuration change, so the static field does not keep the caller's
         // captured objects alive.
         doActionFun = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        doActionFun = null
+        if (!isChangingConfigurations) doActionFun = null
     }
 
 }
