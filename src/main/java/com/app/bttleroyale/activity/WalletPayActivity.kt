@@ -118,6 +118,7 @@ class WalletPayActivity : BaseActivity() {
                 // Each fetch replaces mData, so the seconds left are reset from the server value
                 // and local ticking only fills the gaps between fetches.
                 mData = result.result
+                setLeftTime(result.result.leftTime)
                 mBinding.tvPayAmount.text = "${result.result.amount} USDT"
                 mBinding.ivAddress.setImageBitmap(QrCodeUtils.createImage(result.result.address, 200, 200))
                 // The network name is matched without regard to case, and unknown networks get the
@@ -169,7 +170,7 @@ class WalletPayActivity : BaseActivity() {
     }
 
     private fun setLeftTime(leftTime: Int) {
-        // mData is non-null here because the only caller runs inside mData?.also.
+        // mData is non-null here because every caller runs after mData has been set.
         if (mData!!.status == -1) {
             mBinding.tvTime.text = getString(if (type == 8) R.string.main_app_sell_failed else R.string.main_app_canceled)
         } else {
