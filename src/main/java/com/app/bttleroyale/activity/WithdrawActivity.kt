@@ -117,12 +117,13 @@ class WithdrawActivity : BaseActivity() {
                     // The USDT preview is amount × ss_rate at usdt_precision; the IDR preview
                     // chains usdt_idr_rate on top and always uses 2 decimals, e.g. 100 × 0.5 = 50
                     // USDT and 50 × 15000 = 750000.00 IDR.
+                    val config = mConfig ?: return computeFee()
                     mBinding.tvUSDT.text =
                         mBinding.etNum.content().toSafeBigDecimal().mul(
-                            (mConfig!!.ss_rate.toSafeBigDecimal()), mConfig!!.usdt_precision
+                            (config.ss_rate.toSafeBigDecimal()), config.usdt_precision
                         ).toPlainString()
                     mBinding.tvIdr.text = (mBinding.etNum.content().toSafeBigDecimal().mul(
-                        (mConfig!!.ss_rate.toSafeBigDecimal().multiply((mConfig!!.usdt_idr_rate.toSafeBigDecimal()))),
+                        (config.ss_rate.toSafeBigDecimal().multiply((config.usdt_idr_rate.toSafeBigDecimal()))),
                         2
                     )).toPlainString()
                     computeFee()
@@ -285,7 +286,7 @@ class WithdrawActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        RetrofitManager.commonRetrofit().getWalletNetwork().io().subscribe(
+        RetrofitManager.commonRetrofit().getWalletNetwork().io().bindToLifecycle(this).subscribe(
             object : HttpObserverAdapter<HttpResult<List<WalletNetworkListBean>?>>(applicationContext) {
                 override fun onResultOk(data: HttpResult<List<WalletNetworkListBean>?>) {
                     // The network list lives on NetworkSelectDialog and is replaced on every

@@ -22,6 +22,7 @@ import com.app.bttleroyale.dialog.NetworkSelectDialog
 import com.app.bttleroyale.dialog.PwdDialog
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.StandIn
+import com.app.bttleroyale.support.buildScreen
 import com.app.bttleroyale.support.find
 import com.app.bttleroyale.support.logIn
 import com.app.bttleroyale.support.open
@@ -175,6 +176,18 @@ class TopUpWithdrawTest {
         val success = open(SuccessActivity::class.java, waitForStart(withdraw))
         assertTrue(success.text(R.id.tvValue1).startsWith("First Bank(622"))
         assertEquals("950", balance())
+    }
+
+    /** An amount typed as the withdrawal opens, before the config has come: no crash, and its fee once the config is in. */
+    @Test
+    fun anAmountTypedBeforeTheConfigComesTakesItsFeeWhenItDoes() {
+        logIn()
+        RetrofitManager.commonRetrofit().modUserInfo(mapOf("withdraw_limit" to "500")).blockingFirst()
+        app.setUserInfo(RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result)
+        val withdraw = buildScreen(WithdrawActivity::class.java, Intent(app, WithdrawActivity::class.java).putExtra("type", 1)).create().get()
+        withdraw.type(R.id.etNum, "120")
+        waitFor { withdraw.text(R.id.tvFee) == "2.40" }
+        assertEquals("120", withdraw.text(R.id.etNum))
     }
 
     /** Nothing in the app opens the acquirer list (see the report); run as its own screen, a tap on an acquirer withdraws to it. */
