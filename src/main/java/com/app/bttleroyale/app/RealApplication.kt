@@ -273,17 +273,18 @@ class RealApplication : BaseApplication() {
         Preference.init(base)
         LanguageUtil.DEFAULT = "en"
         super.attachBaseContext(LanguageUtil.checkLanguage(base))
-        try {
-            WebView(base).destroy() // 初始化一个WebView
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
         // 为每个进程设置独立的 WebView 数据目录
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 WebView.setDataDirectorySuffix(Application.getProcessName())
             } catch (e: Exception) {
+                e.printStackTrace()
             }
+        }
+        try {
+            WebView(base).destroy() // 初始化一个WebView
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -430,6 +431,7 @@ class RealApplication : BaseApplication() {
             }
 
             override fun onError(e: Throwable) {
+                Log.e(TAG, "getRoleList failed: ${e.message}", e)
             }
 
             override fun onComplete() {
