@@ -19,13 +19,16 @@ class AnnouncementDialog : BaseDialogFragment() {
 
     companion object {
         /**
-         * Held in the companion rather than in the arguments bundle, so it is shared by every
-         * instance. newInstance sets it and onDismiss clears it.
+         * Held in the companion and shared by every instance; each dialog reads its own copy from
+         * the arguments bundle. newInstance sets it and onDismiss clears it.
          */
         var mContent: String? = null
 
+        private const val ARG_CONTENT = "content"
+
         fun newInstance(content: String): AnnouncementDialog {
             val args = Bundle()
+            args.putString(ARG_CONTENT, content)
             mContent = content
             val fragment = AnnouncementDialog()
             fragment.arguments = args
@@ -58,9 +61,10 @@ class AnnouncementDialog : BaseDialogFragment() {
                 "width=device-width\" /><style type=\"text/css\">" +
                 "h1, h2, h3, h4, h5, h6{font-size:18px;color:#FFFFFF;}div,p,ol,ul,*{font-size:14px;color:#FFFFFF;}" +
                 "body{padding: 0;margin: 0;}a{font-size:14px;color:#FFFFFF!important;}</style>"
-        // Kotlin's nullable plus turns a null mContent into the text "null". The style block is
+        // Missing content is shown as an empty page. The style block is
         // appended after the content, so its rules come after the content's own markup.
-        mBinding.web.loadDataWithBaseURL(null, (mContent + style), "text/html", "UTF-8", null)
+        val content = arguments?.getString(ARG_CONTENT) ?: ""
+        mBinding.web.loadDataWithBaseURL(null, (content + style), "text/html", "UTF-8", null)
     }
 
     private fun initWebView() {
