@@ -135,6 +135,11 @@ class BlindBoxExchangeDialog : BaseDialogFragment() {
 
     }
 
+    override fun onDestroyView() {
+        cardValueAnimator.cancel()
+        super.onDestroyView()
+    }
+
     override fun setupLayoutParams() {
         // Full-width, content-height window anchored to the bottom. Reassigning attributes applies
         // the edited params.
