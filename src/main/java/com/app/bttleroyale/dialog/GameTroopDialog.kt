@@ -165,7 +165,7 @@ class GameTroopDialog : BaseDialogFragment() {
                     // The rates of all returned records are summed. For example, "1.5" and "2"
                     // give "+3.5%".
                     var zengYi = BigDecimal.valueOf(0)
-                    list!!.forEach {
+                    list?.forEach {
                         zengYi += it.shouyi_rate.toSafeBigDecimal()
                     }
                     mBinding.tvZengYi.text = "+${zengYi.toPlainString()}%"
