@@ -71,6 +71,7 @@ class InviteCodeDialog : BaseDialogFragment() {
                 hashMapOf("invite_code" to mBinding.etCode.content()).filterNotNull()
             ).io().subscribe(object : HttpObserverAdapter<HttpResult<*>>(requireContext()) {
                 override fun onResultOk(result: HttpResult<*>) {
+                    if (!isAdded) return
                     showShortInfoToast(getString(R.string.main_app_bind_success))
                     mConfirm?.invoke()
                     dismiss()
