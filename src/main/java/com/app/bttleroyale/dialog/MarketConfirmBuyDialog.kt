@@ -87,10 +87,11 @@ class MarketConfirmBuyDialog : BaseDialogFragment() {
     private val handler = Handler()
     private var mReduceCount = 0
     /**
-     * mCurrentNum changes only here and in addFun. Typing into etBuyNum or calling setText on it
-     * does not update it. The value never drops below min (1).
+     * mCurrentNum changes only here and in addFun, and each step first reads the quantity shown
+     * in etBuyNum. The value never drops below min (1).
      */
     private val reduceFun: () -> Unit = {
+        mCurrentNum = mBinding.etBuyNum.content().toSafeBigDecimal()
         if (mCurrentNum > min) {
             mCurrentNum = mCurrentNum.subtract(BigDecimal.ONE)
             mBinding.etBuyNum.setText(mCurrentNum.toPlainString())
@@ -114,6 +115,7 @@ class MarketConfirmBuyDialog : BaseDialogFragment() {
      * the listing offers.
      */
     private val addFun: () -> Unit = {
+        mCurrentNum = mBinding.etBuyNum.content().toSafeBigDecimal()
         if (mCurrentNum < max) {
             mCurrentNum = mCurrentNum.add(BigDecimal.ONE)
             mBinding.etBuyNum.setText(mCurrentNum.toPlainString())
@@ -400,6 +402,7 @@ class MarketConfirmBuyDialog : BaseDialogFragment() {
     }
 
     private fun walletConnect() {
+        mPayType = PayTypeFunDialog.PAY_TYPE_CONNECT_WALLET
         RetrofitManager.commonRetrofit()
             .walletBuy(
                 mapOf(
@@ -596,6 +599,11 @@ class MarketConfirmBuyDialog : BaseDialogFragment() {
                 mBinding.ivType.translationY = -(7.dp().toFloat() * value)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        cardValueAnimator.cancel()
+        super.onDestroyView()
     }
 
     /**

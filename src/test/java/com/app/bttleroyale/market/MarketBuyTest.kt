@@ -154,6 +154,15 @@ class MarketBuyTest {
         showsText(boxes.requireView(), "30 SS")
         boxes.requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(1).performClick()
         val dialog = shown(boxes.childFragmentManager, MarketConfirmBuyDialog::class.java)
+        // The quantity steps from the one shown: a press on add makes the 1 a 2, one on reduce a 1 again.
+        fun press(id: Int) = dialog.requireView().findViewById<View>(id)!!.let { button ->
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        }
+        assertEquals("1", dialog.requireView().text(R.id.etBuyNum))
+        press(R.id.ivAdd)
+        assertEquals("2", dialog.requireView().text(R.id.etBuyNum))
+        press(R.id.ivReduce)
+        assertEquals("1", dialog.requireView().text(R.id.etBuyNum))
         // No quantity: the dialog's own message, and no password asked.
         dialog.requireView().type(R.id.etBuyNum, "")
         dialog.requireView().tap(R.id.tvConfirm)
