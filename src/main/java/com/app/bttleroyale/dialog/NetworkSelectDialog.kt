@@ -112,7 +112,7 @@ class NetworkSelectDialog : BaseDialogFragment() {
                         // Submits only while the adapter is still empty, so the list is loaded
                         // once it has entries and later ticks change nothing. An empty shared list
                         // leaves the adapter empty, so the next tick tries again.
-                        if (adapter.items.isEmpty()) adapter.submitList(networkList)
+                        if (adapter.items.isEmpty()) adapter.submitList(networkList.toList())
                     } catch (e: Exception) {
                         // errors are ignored
                     }
