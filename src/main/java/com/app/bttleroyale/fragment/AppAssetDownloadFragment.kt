@@ -77,8 +77,8 @@ class AppAssetDownloadFragment : BaseFragment() {
 
     @Subscribe
     fun onAppAssetUnZiping(event: AppAssetDownloadStatusEvent.onUnZiping) {
-        // Unlike the other handlers, this one filters on MODULE_COMMON rather than this.module.
-        if (event.module != AppAssetDownloadService.MODULE_COMMON) {
+        // Like the other handlers, this one filters on this.module.
+        if (event.module != this.module) {
             return
         }
         mBinding.tvStatus.text = getString(R.string.main_app_asset_unzip_ing)

@@ -91,12 +91,12 @@ class BackgroundJobsTest {
             box.finish()
             return view
         }
-        val downloading = "${RuntimeEnvironment.getApplication().getString(R.string.main_app_asset_downloading)} : 100.00%"
+        val unpacking = RuntimeEnvironment.getApplication().getString(R.string.main_app_asset_unzip_ing)
 
-        // The first visit shows the page, the download's progress to its end, and unpacks the module.
+        // The first visit shows the page, the download's progress to its end, then the module's unpacking.
         val first = visit()
         savePng(first, "asset-download-page")
-        assertEquals(View.VISIBLE to listOf(downloading), first.visibility to texts(first))
+        assertEquals(View.VISIBLE to listOf(unpacking), first.visibility to texts(first))
         assertEquals(100, first.findViewById<ProgressBar>(R.id.progressBar)!!.progress)
         assertEquals("1", version.readText())
         assertTrue(File(AppAssetDownloadService.getPath("$module/video/${Constant.getHeroNameById(1)}.mp4")).length() > 0)
@@ -110,7 +110,7 @@ class BackgroundJobsTest {
         // Another version in place: the module is fetched and unpacked again.
         version.writeText("0")
         val third = visit()
-        assertEquals(View.VISIBLE to listOf(downloading), third.visibility to texts(third))
+        assertEquals(View.VISIBLE to listOf(unpacking), third.visibility to texts(third))
         assertEquals("1", version.readText())
 
         // The unpacking keeps the zip's folders and refuses an entry that leads out of its folder.
