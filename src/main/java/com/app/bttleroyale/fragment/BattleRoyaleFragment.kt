@@ -621,12 +621,12 @@ class BattleRoyaleFragment : BaseFragment() {
         // sound of the first file name. An empty list makes the put-in click throw.
         gameSoundIds.clear()
         gameSoundNames.forEach { fileName ->
-            gameSoundIds.add(gameSoundPool.load(resources.assets.openFd(fileName), 1))
+            gameSoundIds.add(resources.assets.openFd(fileName).use { gameSoundPool.load(it, 1) })
         }
 
         mBGMMediaPlayer = MediaPlayer().apply {
             isLooping = true
-            setDataSource(resources.assets.openFd("背景音乐.mp3"))
+            resources.assets.openFd("背景音乐.mp3").use { setDataSource(it) }
             prepareAsync()
             // Preparation is async, so the fragment may have paused or music may have been turned
             // off in the meantime. Both are checked before starting.
@@ -1201,6 +1201,17 @@ class BattleRoyaleFragment : BaseFragment() {
         // again.
         compositeDisposable.clear()
         mBGMMediaPlayer?.release()
+        ssChangeValueAnimator.cancel()
+        putInValueAnimator.cancel()
+        selectRoomValueAnimator.cancel()
+        killerWaringValueAnimator1.cancel()
+        killerWaringValueAnimator2.cancel()
+        gameSoundIds.forEach { gameSoundPool.unload(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        gameSoundPool.release()
     }
 
     private fun connectWebSocket() {
@@ -1387,10 +1398,12 @@ class BattleRoyaleFragment : BaseFragment() {
                             }
                             // The explosion plays at the previous killer room index, not at the
                             // room from the latest notice_lr.
-                            startSSBoomAnimation(
-                                mPreviousKillerEnterRoomIndex,
-                                {},
-                            )
+                            if (mPreviousKillerEnterRoomIndex != -1) {
+                                startSSBoomAnimation(
+                                    mPreviousKillerEnterRoomIndex,
+                                    {},
+                                )
+                            }
                         }
 
                         "room" -> {
@@ -1934,9 +1947,9 @@ class BattleRoyaleFragment : BaseFragment() {
             if (roomPath.size > 11 * 20 * 2) {
                 val val1 = roomPath.size - 11 * 20 * 2
                 // Example: 660 points gives val1 = 220 and val2 = 3, so every third plain point is
-                // dropped, about 220 points. val2 is always at least 1; from 880 points it is 1
-                // and every plain point goes.
-                val val2 = roomPath.size / val1
+                // dropped, about 220 points. val2 keeps its fraction, so larger paths still drop
+                // only about val1 points.
+                val val2 = roomPath.size.toFloat() / val1
 
                 var index = 0
                 roomPath.iterator().run {
@@ -1944,7 +1957,7 @@ class BattleRoyaleFragment : BaseFragment() {
                         val next = next()
                         // 不包含action的点才可以被删除
                         if (next.action.isNullOrEmpty()) {
-                            if (index % val2 == 0) {
+                            if ((index / val2).toInt() != ((index + 1) / val2).toInt()) {
                                 remove()
                             }
                         }

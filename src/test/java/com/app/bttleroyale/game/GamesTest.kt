@@ -168,6 +168,20 @@ class GamesTest {
     }
 
     @Test
+    fun aPageThatMissedTheKillerTakesTheSharesAndGoesOnWithTheGame() {
+        logIn()
+        val page = open(BattleRoyaleFragment.newInstance())
+        assertTrue(ready(page))
+        // Opened after the killer went into a room, the page gets the round's shares without having seen the killer.
+        server.broadcast(JsonObject().apply { addProperty("type", "room_jiesuan"); add("list", JsonParser.parseString("""[{"id":1,"jiangli":"5"}]""")) })
+        assertTrue(waitFor { page.roomInfoList[0].jiangli == "5" })
+        // It goes on with the game's messages: the next round's countdown.
+        server.startRound()
+        assertTrue(waitFor { page.requireView().text(R.id.tvGameCountdown) == "00:30" })
+        close(page)
+    }
+
+    @Test
     fun changeRoomReachesTheSocketsAsJoin() {
         val watcher = CopyOnWriteArrayList<JsonObject>()
         val other = otherPlayerSocket(watcher)
