@@ -73,7 +73,7 @@ class CurrencyTransferSellC2CRecordFragment:BaseFragment(){
                 holder.binding.tvTime.text=item?.createtime
                 holder.binding.tvConfirm.apply {
                     text=getString(R.string.main_app_cancel)
-                    visibility=View.GONE
+                    visibility=if (item?.status=="1") View.VISIBLE else View.GONE
                     setOnClickListener {
                         this@CurrencyTransferSellC2CRecordFragment.showAppDialog(WarnDialog.newInstance(
                             content = getString(R.string.main_app_cancel_order_prompt),
