@@ -159,6 +159,7 @@ class GameRecordMyFragment : BaseFragment() {
         if (isRefresh){
             mPage = 1
         }
+        val page = mPage
         RetrofitManager.commonRetrofit().getGameMyRecord(
             hashMapOf(
                 "page" to mPage,
@@ -201,7 +202,7 @@ class GameRecordMyFragment : BaseFragment() {
                         mBinding.smartRefreshLayout.setNoMoreData(true)
                     }else{
                         mBinding.smartRefreshLayout.setNoMoreData(false)
-                        mPage++
+                        mPage = page + 1
                     }
                 }
             })
