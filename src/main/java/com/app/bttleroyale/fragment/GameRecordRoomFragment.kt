@@ -18,6 +18,7 @@ import com.app.common.ext.io
 import com.app.common.rx.HttpObserverAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import org.greenrobot.eventbus.Subscribe
 
 class GameRecordRoomFragment : BaseFragment() {
@@ -89,6 +90,7 @@ class GameRecordRoomFragment : BaseFragment() {
         RetrofitManager.commonRetrofit().roomRank()
             .io()
             .doFinally { mBinding.smartRefreshLayout.finishRefresh() }
+            .bindToLifecycle(this)
             .subscribe(object : HttpObserverAdapter<HttpResult<RomeRankBean>>(requireContext().applicationContext) {
                 // Replaces the whole list with the latest top-10 rooms; nothing is appended.
                 override fun onResultOk(result: HttpResult<RomeRankBean>) {
