@@ -170,9 +170,8 @@ class GameTfFragment : BaseFragment() {
     }
 
     internal fun refreshTroopInfo() {
-        // Returns until both rooms and heroes have loaded.
+        // Returns until rooms have loaded.
         if (roomList.isEmpty() ) return
-        if (heroList.isEmpty()) return
         mBinding.ivWarning.isVisible = heroList.isEmpty()
         // The troop dot shows only while heroList holds fewer than 12 heroes.
         mBinding.vTroopPoint.isVisible = !mBinding.ivWarning.isVisible && heroList.size < 12
@@ -277,7 +276,7 @@ class GameTfFragment : BaseFragment() {
                 mBinding.tvConfirm.apply {
                     text = getString(R.string.main_app_yi_zhan_dou)
                     setTextColor(Color.parseColor("#C8C8C8"))
-                }.isEnabled = true
+                }.isEnabled = false
             }
         }
         // change level images
@@ -322,12 +321,12 @@ class GameTfFragment : BaseFragment() {
         mBinding.progressBar.max = mGameSessionTotalTime
         // take(n) emits n ticks, the first one at once. With mGameSessionCurrentTime = 10 it ticks
         // at 0s to 9s and shows 9 down to 0. A value of 0 completes at once and goes straight to
-        // doFinally.
+        // doOnComplete.
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
             .take(mGameSessionCurrentTime.toLong())
             .doOnSubscribe { mCountDownDisposable = it }
             .io()
-            .doFinally { getPlayResult() }
+            .doOnComplete { getPlayResult() }
             .anySubscribe {
                 mGameSessionCurrentTime--
                 mBinding.progressBar.progress = mGameSessionCurrentTime
