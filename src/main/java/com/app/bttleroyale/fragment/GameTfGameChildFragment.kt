@@ -63,6 +63,8 @@ class GameTfGameChildFragment : BaseFragment() {
 
     lateinit var mBinding: FragmentFtGameChildBinding
 
+    private var targetAnimator: ValueAnimator? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -84,6 +86,7 @@ class GameTfGameChildFragment : BaseFragment() {
             mBinding.ivTarget.setRotation(value)
         }
         animator.start()
+        targetAnimator = animator
 
         // Positions 0..4 each have a map image. Any other position keeps the layout's default.
         when (position) {
@@ -97,6 +100,12 @@ class GameTfGameChildFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        targetAnimator?.cancel()
+        targetAnimator = null
+        super.onDestroyView()
     }
 
     /**
@@ -142,9 +151,9 @@ class GameTfGameChildFragment : BaseFragment() {
             var clone = RealApplication.instance.roleBitmapCacheMap[key]
             if (clone == null) {
                 clone = BitmapUtils.zoomImg(
-                    BitmapFactory.decodeStream(
-                        requireActivity().assets.open(name), null, null
-                    )!!, width, height
+                    requireActivity().assets.open(name).use { stream ->
+                        BitmapFactory.decodeStream(stream, null, null)
+                    }!!, width, height
                 )
                 RealApplication.instance.roleBitmapCacheMap[key] = clone
             }
@@ -251,7 +260,7 @@ class GameTfGameChildFragment : BaseFragment() {
                 step2Path.moveTo(step1Position, step2Position)
                 val step2Position1 = dp(95).toFloat() - width / 2f
                 val step3Position = dp(265).toFloat() - height / 2f
-                step1Path.lineTo(step2Position1, step3Position)
+                step2Path.lineTo(step2Position1, step3Position)
                 direction.add(
                     WolfViewInfo.Direction(
                         direction = WolfViewInfo.DIRECTION_LEFT,
@@ -286,7 +295,7 @@ class GameTfGameChildFragment : BaseFragment() {
                 step5Path.moveTo(step4Position1, step5Position)
                 val step5Position1 = mBinding.ivMap.width / 2f - width / 2f
                 val step6Position = dp(530).toFloat() - height / 2f
-                step4Path.lineTo(step5Position1, step6Position)
+                step5Path.lineTo(step5Position1, step6Position)
                 direction.add(
                     WolfViewInfo.Direction(
                         direction = WolfViewInfo.DIRECTION_LEFT,
@@ -437,7 +446,7 @@ class GameTfGameChildFragment : BaseFragment() {
                 step2Path.moveTo(step1Position, step2Position)
                 val step2Position1 = dp(285).toFloat() - width / 2f
                 val step3Position = dp(265).toFloat() - height / 2f
-                step1Path.lineTo(step2Position1, step3Position)
+                step2Path.lineTo(step2Position1, step3Position)
                 direction.add(
                     WolfViewInfo.Direction(
                         direction = WolfViewInfo.DIRECTION_RIGTH,
@@ -473,7 +482,7 @@ class GameTfGameChildFragment : BaseFragment() {
                 step5Path.moveTo(step4Position1, step5Position)
                 val step5Position1 = mBinding.ivMap.width / 2f - width / 2f
                 val step6Position = dp(450).toFloat() - height / 2f
-                step4Path.lineTo(step5Position1, step6Position)
+                step5Path.lineTo(step5Position1, step6Position)
                 direction.add(
                     WolfViewInfo.Direction(
                         direction = WolfViewInfo.DIRECTION_RIGTH,
@@ -1118,9 +1127,9 @@ class GameTfGameChildFragment : BaseFragment() {
                 var clone = RealApplication.instance.roleBitmapCacheMap[key]
                 if (clone == null) {
                     clone = BitmapUtils.zoomImg(
-                        BitmapFactory.decodeStream(
-                            requireActivity().assets.open(name), null, null
-                        )!!, heroViewWidth, heroViewHeight
+                        requireActivity().assets.open(name).use { stream ->
+                            BitmapFactory.decodeStream(stream, null, null)
+                        }!!, heroViewWidth, heroViewHeight
                     )
                     RealApplication.instance.roleBitmapCacheMap[key] = clone
                 }
@@ -1137,9 +1146,9 @@ class GameTfGameChildFragment : BaseFragment() {
                     var clone = RealApplication.instance.roleBitmapCacheMap[key]
                     if (clone == null) {
                         clone = BitmapUtils.zoomImg(
-                            BitmapFactory.decodeStream(
-                                requireActivity().assets.open(name), null, null
-                            )!!, attackAnimViewWidth, attackAnimViewHeight
+                            requireActivity().assets.open(name).use { stream ->
+                                BitmapFactory.decodeStream(stream, null, null)
+                            }!!, attackAnimViewWidth, attackAnimViewHeight
                         )
                         RealApplication.instance.roleBitmapCacheMap[key] = clone
                     }
