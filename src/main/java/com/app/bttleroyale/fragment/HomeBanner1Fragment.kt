@@ -18,6 +18,7 @@ import io.reactivex.Observable
 import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 //首页轮播图
 class HomeBanner1Fragment : BaseFragment() {
@@ -79,16 +80,21 @@ class HomeBanner1Fragment : BaseFragment() {
             try {
                 val call = OkHttpClientManager.getOkHttpClient()
                     .newCall(Request.Builder().url(data.video_url).build())
-                val inputStream = call.execute().body!!.byteStream()
-                val fileOutputStream = FileOutputStream(saveFilePath)
-                val bs = ByteArray(1024)
-                var len = 0
-                while (inputStream.read(bs).also({ len = it }) != -1) {
-                    fileOutputStream.write(bs, 0, len)
+                val tempFile = File("$saveFilePath.tmp")
+                call.execute().use { response ->
+                    val inputStream = response.body!!.byteStream()
+                    FileOutputStream(tempFile).use { fileOutputStream ->
+                        val bs = ByteArray(1024)
+                        var len = 0
+                        while (inputStream.read(bs).also({ len = it }) != -1) {
+                            fileOutputStream.write(bs, 0, len)
+                        }
+                        fileOutputStream.flush()
+                    }
                 }
-                fileOutputStream.flush()
-                fileOutputStream.close()
-                inputStream.close()
+                if (!tempFile.renameTo(saveFile)) {
+                    throw IOException("Could not move the video into the cache")
+                }
                 emitter.onNext(saveFilePath)
                 emitter.onComplete()
             } catch (e: Exception) {
