@@ -392,6 +392,10 @@ class HomeFragment constructor() : BaseFragment() {
                         homeBanner1List.clear()
                         homeBanner1List.addAll(result.result)
                         mBinding.banner1.adapter?.notifyDataSetChanged()
+                        // start in the middle of the endless pager once it has pages
+                        if (mBinding.banner1.currentItem == 0 && homeBanner1List.isNotEmpty()) {
+                            mBinding.banner1.setCurrentItem(Int.MAX_VALUE / 2, false)
+                        }
                     }
 
                 })
@@ -419,6 +423,11 @@ class HomeFragment constructor() : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        cardValueAnimator.cancel()
+        super.onDestroyView()
     }
 
     internal val homeBanner1List by lazy { arrayListOf<HomeBannerBean>() }
