@@ -121,6 +121,7 @@ class MerchantDelegateOrderFragment : BaseFragment() {
             .io()
             .subscribe(object : HttpObserverAdapter<HttpResult<MerchantInfoBean>>(requireContext().applicationContext) {
                 override fun onResultOk(result: HttpResult<MerchantInfoBean>) {
+                    if (!isAdded || view == null) return
                     val data = result.result
                     // mutate() gives this view its own drawable state, so the tint does not change
                     // other views that use the same drawable resource.
