@@ -80,6 +80,7 @@ class MerchantMineFragment : BaseFragment() {
         RetrofitManager.commonRetrofit().merchantInfo.io()
             .subscribe(object : HttpObserverAdapter<HttpResult<MerchantInfoBean>>(requireContext().applicationContext) {
                 override fun onResultOk(result: HttpResult<MerchantInfoBean>) {
+                    if (!isAdded) return
                     result.result.run {
                         initUserInfo(result.result)
                         // Both amount labels carry the USDT unit suffix.
