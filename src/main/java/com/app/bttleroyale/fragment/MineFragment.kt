@@ -255,7 +255,7 @@ class MineFragment : BaseFragment() {
         super.onResume()
         // loadUserInfo() runs in doFinally, so the profile refreshes whether this wallet request
         // succeeds or fails. The response body itself is not read here.
-        RetrofitManager.commonRetrofit().getWalletSpal().io()
+        RetrofitManager.commonRetrofit().getWalletSpal().io().bindToLifecycle(this)
             .doFinally { loadUserInfo() }
             .subscribe(object : HttpObserverAdapter<HttpResult<WalletSpalBean>>(requireContext().applicationContext) {
                 override fun onResultOk(result: HttpResult<WalletSpalBean>) {
@@ -305,7 +305,7 @@ class MineFragment : BaseFragment() {
     }
 
     private fun getMsgCount() {
-        RetrofitManager.commonRetrofit().getMsgNotificationUnread().io()
+        RetrofitManager.commonRetrofit().getMsgNotificationUnread().io().bindToLifecycle(this)
             .subscribe(object : HttpObserverAdapter<HttpResult<List<MsgNotificationUnreadBean>>>(requireContext().applicationContext) {
                 override fun onResultOk(result: HttpResult<List<MsgNotificationUnreadBean>>) {
                     var count = 0
