@@ -155,6 +155,14 @@ class MiningFragment : BaseFragment() {
                 return pageList.size
             }
 
+            override fun getItemId(position: Int): Long {
+                return pageList[position].hashCode().toLong()
+            }
+
+            override fun containsItem(itemId: Long): Boolean {
+                return pageList.any { it.hashCode().toLong() == itemId }
+            }
+
             override fun createFragment(position: Int): Fragment {
                 val item = pageList[position]
                 // The label is mapped back to its page, and unknown labels fall back to the mining
@@ -187,7 +195,7 @@ class MiningFragment : BaseFragment() {
      */
     private fun onPageSelected(position: Int) {
         if (pageList.isEmpty()) return
-        val item = pageList[position]
+        val item = pageList[position.coerceAtMost(pageList.lastIndex)]
         // Puzzle and mining record show only on the mining page, market record only on the market
         // page, and SS record and merchant only on the C2C page.
         mBinding.ivPuzzle.visibility =
@@ -227,14 +235,18 @@ class MiningFragment : BaseFragment() {
         if (event.position == miningPosition && !pageList.contains(mBinding.tvMining.text.toString())) return
         if (event.position == marketPosition && !pageList.contains(mBinding.tvMarker.text.toString())) return
         if (event.position == c2cPosition && !pageList.contains(mBinding.tvC2C.text.toString())) return
-        // This check runs for every position, not only C2C, so no tab switch happens here unless
-        // c2c_show is "1".
-        if (RealApplication.getInstance().mConfig?.c2c_show != "1") {
+        // This check runs only for the C2C position, which opens only when c2c_show is "1".
+        if (event.position == c2cPosition && RealApplication.getInstance().mConfig?.c2c_show != "1") {
             showShortInfoToast(getString(R.string.main_app_stay_tuned))
             return
         }
-        // The event position is used directly as the pager index.
-        mBinding.viewPager.currentItem = event.position
+        // The event position is mapped to the pager index through its tab label.
+        mBinding.viewPager.currentItem = when (event.position) {
+            miningPosition -> pageList.indexOf(mBinding.tvMining.text.toString())
+            marketPosition -> pageList.indexOf(mBinding.tvMarker.text.toString())
+            c2cPosition -> pageList.indexOf(mBinding.tvC2C.text.toString())
+            else -> event.position
+        }
     }
 
     private fun loadPage() {
