@@ -217,25 +217,27 @@ class MiningMainFragment : BaseFragment() {
                                 }
                                 // Indices below 10 are zero-padded to two digits before filling
                                 // the %s in namePrefix: 7 becomes "07" and 23 stays "23".
-                                val bitmap = BitmapFactory.decodeStream(
-                                    resources.assets.open(
-                                        String.format(
-                                            bean.roleBitmapInfo!!.namePrefix,
-                                            if (bean.roleBitmapInfo!!.currentNameIndex < 10)
-                                                "0${bean.roleBitmapInfo!!.currentNameIndex}"
-                                            else
-                                                bean.roleBitmapInfo!!.currentNameIndex
-                                        )
-                                    ),
-                                    null,
-                                    BitmapFactory.Options().apply {
-                                        // After the first frame, each decode writes into
-                                        // bean.inRoleBitmap instead of allocating a new bitmap. A
-                                        // failed decode is caught per bean below, so the other
-                                        // roles still advance.
-                                        inBitmap = bean.inRoleBitmap
-                                    }
-                                )
+                                val bitmap = resources.assets.open(
+                                    String.format(
+                                        bean.roleBitmapInfo!!.namePrefix,
+                                        if (bean.roleBitmapInfo!!.currentNameIndex < 10)
+                                            "0${bean.roleBitmapInfo!!.currentNameIndex}"
+                                        else
+                                            bean.roleBitmapInfo!!.currentNameIndex
+                                    )
+                                ).use { stream ->
+                                    BitmapFactory.decodeStream(
+                                        stream,
+                                        null,
+                                        BitmapFactory.Options().apply {
+                                            // After the first frame, each decode writes into
+                                            // bean.inRoleBitmap instead of allocating a new bitmap. A
+                                            // failed decode is caught per bean below, so the other
+                                            // roles still advance.
+                                            inBitmap = bean.inRoleBitmap
+                                        }
+                                    )
+                                }
                                 currentNameIndex++
 
                                 val drawBitmap = BitmapUtils.zoomImg(
@@ -289,6 +291,11 @@ class MiningMainFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        handlerThread.quitSafely()
+        super.onDestroy()
     }
 
     internal val adapter by lazy {
