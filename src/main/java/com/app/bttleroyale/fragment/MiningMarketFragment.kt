@@ -106,6 +106,14 @@ class MiningMarketFragment : BaseFragment() {
                 return pageList.size
             }
 
+            override fun getItemId(position: Int): Long {
+                return pageList[position].hashCode().toLong()
+            }
+
+            override fun containsItem(itemId: Long): Boolean {
+                return pageList.any { it.hashCode().toLong() == itemId }
+            }
+
             override fun createFragment(position: Int): Fragment {
                 val tabName = pageList[position]
                 // Pages are chosen by tab title, so titles must match these string resources. Any
