@@ -79,7 +79,7 @@ class AppUpdateManager : LifecycleObserver {
                         try {
                             if(t.isOk && t.result != null ){
                                 t.result ?.also {
-                                    if( it.version.replace(".","").toSafeBigDecimal() > VersionUtil.getVersionName(mContext).replace(".","").toSafeBigDecimal() ){
+                                    if( compareVersion(it.version, VersionUtil.getVersionName(mContext)) > 0 ){
                                         if( mUpdateHintDialog == null || !mUpdateHintDialog!!.isAdded ) {
                                             val updateBean = ApkUpdateBean().also { m ->
                                                 m.changelog = it.description
@@ -150,9 +150,10 @@ class AppUpdateManager : LifecycleObserver {
                         if( VersionUtil.compare(packageInfo, mContext, updateBean.versionName) ) {
                             mUpdateHintDialog?.setApkFilePath(it)
                             mUpdateHintDialog?.setProgress( UpdateProgressEvent(100, updateBean.size.toInt(), updateBean.size.toInt()))
-                            val thread = Thread()
-                            Thread.sleep(1000L)
-                            VersionUtil.install(mContext, it)
+                            val thread = Thread {
+                                Thread.sleep(1000L)
+                                VersionUtil.install(mContext, it)
+                            }
                             thread.start()
                             return
                         } else {
@@ -180,6 +181,17 @@ class AppUpdateManager : LifecycleObserver {
         }
     }
 
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val p = x.getOrNull(i)?.trim()?.toLongOrNull() ?: 0L
+            val q = y.getOrNull(i)?.trim()?.toLongOrNull() ?: 0L
+            if (p != q) return p.compareTo(q)
+        }
+        return 0
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume(){
