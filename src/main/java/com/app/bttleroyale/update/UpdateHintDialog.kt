@@ -19,7 +19,7 @@ import com.app.common.utils.VersionUtil
 class UpdateHintDialog : BaseDialogFragment(), View.OnClickListener {
     private lateinit var mBinding: DialogAppUpdateBinding
     /**
-     * Must be set before tv_confirm is clicked, otherwise the lateinit read throws; newInstance
+     * Must be set before tv_confirm is clicked, otherwise the click does nothing; newInstance
      * sets it, it is not kept in the arguments.
      */
     private lateinit var mStartFun: () -> Unit
@@ -112,6 +112,7 @@ class UpdateHintDialog : BaseDialogFragment(), View.OnClickListener {
         if (progress == 100) {
             //延迟1.5秒显示安装按钮
             mBinding.root.postDelayed({
+                if (!isAdded) return@postDelayed
                 mBinding.clDownloadProgress.visibility = View.GONE
                 mBinding.clUpdateInfo.visibility = View.VISIBLE
                 mBinding.btnInstall.visibility = View.VISIBLE
@@ -173,7 +174,7 @@ class UpdateHintDialog : BaseDialogFragment(), View.OnClickListener {
                dismiss()
             }
             R.id.tv_confirm -> {
-                mStartFun()
+                if (::mStartFun.isInitialized) mStartFun()
             }
             R.id.btn_install -> {
                 VersionUtil.install(context, mApkFilePath)
