@@ -127,7 +127,7 @@ class SSBoomView @JvmOverloads constructor(
             }
         }
         // Fires on the frame the last particle lands.
-        if (ssList.isEmpty()) onSSEndFun?.invoke()
+        if (ssList.isEmpty()) onSSEndFun?.invoke() else invalidate()
         logTag(TAG).i("boom时间: ${System.currentTimeMillis() - dt}")
     }
 
