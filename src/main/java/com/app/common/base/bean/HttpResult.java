@@ -98,13 +98,14 @@ public class HttpResult<T> {
     }
 
     /**
-     * Wraps a value with errno set to 0. Message, url and time stay null, and okCode keeps its
-     * default.
+     * Wraps a value with errno set to 0. Message, url and time stay null, and okCode is set to 0
+     * so that isOk() reports true.
      */
     public static <U> HttpResult<U> createOk(U result) {
         HttpResult<U> uHttpResult = new HttpResult<>();
         uHttpResult.setResult(result);
         uHttpResult.setErrno(0);
+        uHttpResult.setOkCode(0);
         return uHttpResult;
     }
 
