@@ -72,10 +72,10 @@ abstract class BaseDialogFragment : DialogFragment() {
             // showing after onSaveInstanceState does not throw.
             manager.beginTransaction().remove(this).commitAllowingStateLoss()
 
-            // 通过反射新建 DialogFragment 实例并修改其 mDismissed 和 mShownByMe 的值
+            // 通过反射修改当前实例的 mDismissed 和 mShownByMe 的值
             val cls = Class.forName("androidx.fragment.app.DialogFragment")
             val consructor = cls.getConstructor()
-            val obj = consructor.newInstance()
+            val obj: Any = this
             var field = cls.getDeclaredField("mDismissed")
             field.isAccessible = true
             field[obj] = false
