@@ -35,13 +35,13 @@ object CountDownManager {
             tryCatchInvokeEnd(countDownTask)
             return
         }
-        if (!countDownTaskHashMap.containsKey(countDownTask.getCountDownTaskId())) {
-            countDownTaskHashMap[countDownTask.getCountDownTaskId()] = countDownTask
-        } else {
+        if (countDownTaskHashMap.containsKey(countDownTask.getCountDownTaskId())) {
             // A running task with the same id is stopped without its end callback before the new
             // interval starts.
             stop(countDownTaskHashMap[countDownTask.getCountDownTaskId()]!!)
         }
+        countDownTaskHashMap[countDownTask.getCountDownTaskId()] = countDownTask
+        countDownTask.isStop = false
         // The first tick comes at once. totalTime counts intervals, not time units: totalTime 10
         // with a 2-second interval gives 10 down to 1 over 18 seconds, then ends on the next tick.
         Observable.interval(0, countDownTask.intervalTime, countDownTask.timeUnit)
