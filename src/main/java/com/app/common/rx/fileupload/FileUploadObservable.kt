@@ -39,18 +39,18 @@ open class FileUploadObservable(val context: Context, private val fileUriUri: Ur
                                 MediaUtil.getFileExtension(File(getFilePath(fileUriUri)))
                     )
                     //读取Uri中的数据
-                    val iS = context.contentResolver.openInputStream(fileUriUri)!!
-                    val iO = FileOutputStream(tempCopyFileDir)
-                    // Copies in 1 KB chunks until read returns -1.
-                    val bytes = ByteArray(1024)
-                    while (true) {
-                        val size = iS.read(bytes)
-                        if (-1 == size) break
-                        iO.write(bytes, 0, size)
+                    context.contentResolver.openInputStream(fileUriUri)!!.use { iS ->
+                        FileOutputStream(tempCopyFileDir).use { iO ->
+                            // Copies in 1 KB chunks until read returns -1.
+                            val bytes = ByteArray(1024)
+                            while (true) {
+                                val size = iS.read(bytes)
+                                if (-1 == size) break
+                                iO.write(bytes, 0, size)
+                            }
+                            iO.flush()
+                        }
                     }
-                    iS.close()
-                    iO.flush()
-                    iO.close()
                     val copyUri = Uri.fromFile(tempCopyFileDir)
                     it.onNext(compression(copyUri))
                     it.onComplete()
