@@ -77,13 +77,17 @@ object DownloadPictureUtil {
                                 outputStream!!.write(bytes, 0, read)
                             }
                             outputStream!!.flush()
+                            showShortSuccessToast(
+                                context,
+                                context.getString(R.string.successfully_saved_to) + " " + Environment.DIRECTORY_PICTURES + "/Download"
+                            )
+                        } else {
+                            showShortErrorToast(context, context.getString(R.string.image_save_failed))
                         }
-                        showShortSuccessToast(
-                            context,
-                            context.getString(R.string.successfully_saved_to) + " " + Environment.DIRECTORY_PICTURES + "/Download"
-                        )
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        uri?.let { contentResolver.delete(it, null, null) }
+                        showShortErrorToast(context, context.getString(R.string.image_save_failed))
                     } finally {
                         // Each stream is closed in its own try, so a failure closing one still
                         // closes the other.
