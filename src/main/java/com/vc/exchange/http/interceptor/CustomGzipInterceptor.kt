@@ -24,7 +24,7 @@ class CustomGzipInterceptor : Interceptor {
             source.request(Long.MAX_VALUE) // Buffer the entire body.
             val buffer = source.buffer
 
-            val responseString = buffer.readString(StandardCharsets.UTF_8)
+            val responseString = buffer.clone().readString(StandardCharsets.UTF_8)
             var json = responseString
             // Strips one pair of surrounding quotes, e.g. "\"abc\"" becomes abc.
             if (json.startsWith("\"") && json.endsWith("\"")) {
