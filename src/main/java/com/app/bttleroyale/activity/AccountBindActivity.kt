@@ -78,6 +78,8 @@ class AccountBindActivity : BaseActivity() {
                 mBinding.tvGetCode.text = getString(R.string.main_app_get_code)
                 mBinding.tvGetCode.isEnabled = true
             }
+            // Stops the countdown, without its end listener, when this screen is destroyed.
+            lifecycle.addObserver(this)
         }
     }
 

@@ -50,6 +50,8 @@ class ResetPaymentPwdActivity : BaseActivity() {
                 mBinding.tvGetCode.text = getString(R.string.main_app_get_code)
                 mBinding.tvGetCode.isEnabled = true
             }
+            // Stops the countdown, without its end listener, when this screen is destroyed.
+            lifecycle.addObserver(this)
         }
     }
 
