@@ -74,7 +74,7 @@ class ResetPaymentPwdActivity : BaseActivity() {
         // getUserInfo(), never from this field's text.
         mBinding.etAccount.setText(if (isPhone) getUserInfo()?.mobile?.let { it.rePhone() } else getUserInfo()?.email?.let { it.reEmail() })
         mBinding.etAccount.isEnabled = false
-        mBinding.etAccount.inputType = if (isPhone) InputType.TYPE_CLASS_PHONE else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        mBinding.etAccount.inputType = if (isPhone) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         mBinding.tvAreaCode.text = "+${getUserInfo()?.area_code}"
         mBinding.ivEye.setOnClickListener {
             switchPwdEye(mBinding.etPwd, mBinding.ivEye)
