@@ -23,6 +23,7 @@ import com.app.common.ext.showShortInfoToast
 import com.app.common.ext.showShortSuccessToast
 import com.app.common.ext.withLoadingDialog
 import com.app.common.rx.HttpObserverAdapter
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 
 /**
  * 添加/编辑地址簿的页面
@@ -131,7 +132,7 @@ class AddressBookEditActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         RetrofitManager.commonRetrofit().walletNetwork
-            .io().subscribe(object : HttpObserverAdapter<HttpResult<List<WalletNetworkListBean>>>(applicationContext) {
+            .io().bindToLifecycle(this).subscribe(object : HttpObserverAdapter<HttpResult<List<WalletNetworkListBean>>>(applicationContext) {
             override fun onResultOk(result: HttpResult<List<WalletNetworkListBean>>) {
                 // Refills the list shared by NetworkSelectDialog on each resume; a null result
                 // leaves it empty.

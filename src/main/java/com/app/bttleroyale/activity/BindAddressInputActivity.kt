@@ -19,6 +19,7 @@ import com.app.common.ext.showShortInfoToast
 import com.app.common.ext.showShortSuccessToast
 import com.app.common.ext.withLoadingDialog
 import com.app.common.rx.HttpObserverAdapter
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 
 class BindAddressInputActivity : BaseActivity() {
 
@@ -75,6 +76,7 @@ class BindAddressInputActivity : BaseActivity() {
         // to the foreground.
         RetrofitManager.commonRetrofit().walletNetwork
             .io()
+            .bindToLifecycle(this)
             .subscribe(object : HttpObserverAdapter<HttpResult<List<WalletNetworkListBean>>>(applicationContext) {
                 override fun onResultOk(result: HttpResult<List<WalletNetworkListBean>>) {
                     NetworkSelectDialog.networkList.clear()

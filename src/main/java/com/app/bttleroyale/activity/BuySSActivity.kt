@@ -176,6 +176,7 @@ class BuySSActivity : BaseActivity() {
         // screen returns.
         RetrofitManager.commonRetrofit().walletNetwork
             .io()
+            .bindToLifecycle(this)
             .subscribe(object : HttpObserverAdapter<HttpResult<List<WalletNetworkListBean>>>(
                 this@BuySSActivity.applicationContext
             ) {

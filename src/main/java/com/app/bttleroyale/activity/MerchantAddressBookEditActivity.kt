@@ -171,7 +171,7 @@ class MerchantAddressBookEditActivity : BaseActivity() {
                     // Selection only happens while nothing is chosen, so a network the user picked
                     // survives a later resume.
                     if (mCurrentNetwork == null && data == null) {
-                        onSelectNetwork(NetworkSelectDialog.networkList.first())
+                        onSelectNetwork(NetworkSelectDialog.networkList.firstOrNull())
                     }
                     // When editing, pick the network the address was saved with
                     data?.let { data ->
@@ -183,7 +183,7 @@ class MerchantAddressBookEditActivity : BaseActivity() {
                         }
                     }
                     if (mCurrentNetwork == null) {
-                        onSelectNetwork(result.result?.first())
+                        onSelectNetwork(result.result?.firstOrNull())
                     }
                 }
             })

@@ -34,6 +34,7 @@ import com.app.common.ext.io
 import com.app.common.ext.showShortSuccessToast
 import com.app.common.ext.trueDo
 import com.app.common.ext.withLoadingDialog
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import java.io.File
 
 class TopUpActivity : BaseActivity() {
@@ -99,6 +100,7 @@ class TopUpActivity : BaseActivity() {
         // loads the deposit account.
         RetrofitManager.commonRetrofit().walletNetwork
             .io()
+            .bindToLifecycle(this)
             .subscribe(NetworkListObserver(applicationContext, this))
 
         mBinding.etNum.addTextChangedListener(object : TextWatcher {
