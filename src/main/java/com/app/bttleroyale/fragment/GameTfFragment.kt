@@ -107,20 +107,20 @@ class GameTfFragment : BaseFragment() {
         Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
             .doOnSubscribe { compositeDisposable.add(it) }
             .io()
-            .subscribe(GameTfFragmentOnViewCreatedTaskAObserver3(GameTfSubscribeErrorHandler, GameTfFragmentOnViewCreatedCompleteAction2))
+            .subscribe(GameTfFragmentTaskAObserver(GameTfSubscribeErrorHandler, GameTfFragmentTaskACompleteAction))
         // Re-checks the troop indicators roughly 60 times a second. Its disposable sits in
         // compositeDisposable, so onDestroyView stops it.
         Observable.interval(0L, 16L, TimeUnit.MILLISECONDS)
             .doOnSubscribe { compositeDisposable.add(it) }
             .io()
             .doOnNext { refreshTroopInfo() }
-            .subscribe(GameTfFragmentOnViewCreatedTaskBObserver6(GameTfFragmentOnViewCreatedIgnoreError4, GameTfFragmentOnViewCreatedCompleteAction5, this))
+            .subscribe(GameTfFragmentTaskBObserver(GameTfFragmentTaskBIgnoreError, GameTfFragmentTaskBCompleteAction, this))
         // Checks every 100 ms whether the running session is due another wolf. It reloads no room
         // list: that runs onRoomSelect, which would stop the countdown and clear the wolves.
         Observable.interval(0L, 100L, TimeUnit.MILLISECONDS)
             .doOnSubscribe { compositeDisposable.add(it) }
             .io()
-            .subscribe(GameTfFragmentOnViewCreatedAddWolfObserver9(GameTfFragmentOnViewCreatedIgnoreError7, GameTfFragmentOnViewCreatedCompleteAction8, this, Ref.LongRef()))
+            .subscribe(GameTfFragmentAddWolfObserver(GameTfFragmentAddWolfIgnoreError, GameTfFragmentAddWolfCompleteAction, this, Ref.LongRef()))
         // Both arrows stay disabled until the first onRoomSelect enables them.
         mBinding.ivLangLeft.isEnabled = false
         mBinding.ivLangRight.isEnabled = false
@@ -138,7 +138,7 @@ class GameTfFragment : BaseFragment() {
         }.isEnabled = false
         // set room adapter
         mBinding.viewPager.offscreenPageLimit = 5
-        mBinding.viewPager.adapter = GameTfFragmentOnViewCreated15(this)
+        mBinding.viewPager.adapter = GameTfRoomPagerAdapter(this)
         // add room page change listener
         mBinding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {

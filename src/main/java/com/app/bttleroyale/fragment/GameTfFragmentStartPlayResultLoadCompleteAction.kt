@@ -3,7 +3,7 @@ package com.app.bttleroyale.fragment
 /**
  * Completion callback that does nothing when the result-load stream finishes.
  */
-object GameTfFragmentStartPlayResultLoadCompleteAction2 : Function0<Unit> {
+object GameTfFragmentStartPlayResultLoadCompleteAction : Function0<Unit> {
 
     override fun invoke() {
 

@@ -3,7 +3,7 @@ package com.app.bttleroyale.fragment
 /**
  * Error callback that discards every Throwable, so stream failures show nothing.
  */
-object GameTfFragmentOnViewCreatedIgnoreError7 : Function1<Throwable, Unit> {
+object GameTfFragmentTaskBIgnoreError : Function1<Throwable, Unit> {
 
     override fun invoke(it: Throwable) {
 

@@ -2,7 +2,7 @@ package com.app.bttleroyale.fragment
 
 import com.app.common.rx.ObserverAdapter
 
-class GameTfFragmentStartPlayResultLoadObserver3(private val onErrorHandler:(Throwable) -> Unit,private val onCompleteHandler:() -> Unit,private val fragment: GameTfFragment): ObserverAdapter<Any>(){
+class GameTfFragmentStartPlayResultLoadObserver(private val onErrorHandler:(Throwable) -> Unit,private val onCompleteHandler:() -> Unit,private val fragment: GameTfFragment): ObserverAdapter<Any>(){
 
     override fun onNext(result: Any) {
         try {

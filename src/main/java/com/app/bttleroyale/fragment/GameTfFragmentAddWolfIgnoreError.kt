@@ -3,7 +3,7 @@ package com.app.bttleroyale.fragment
 /**
  * Error callback that discards every Throwable, so stream failures show nothing.
  */
-object GameTfFragmentOnViewCreatedIgnoreError4 : Function1<Throwable, Unit> {
+object GameTfFragmentAddWolfIgnoreError : Function1<Throwable, Unit> {
 
     override fun invoke(it: Throwable) {
 

@@ -3,7 +3,7 @@ package com.app.bttleroyale.fragment
 /**
  * Completion callback that does nothing when the stream finishes.
  */
-object GameTfFragmentOnViewCreatedCompleteAction5 : Function0<Unit> {
+object GameTfFragmentAddWolfCompleteAction : Function0<Unit> {
 
     override fun invoke() {
 

@@ -3,7 +3,7 @@ package com.app.bttleroyale.fragment
 /**
  * Completion callback that does nothing when the countdown stream finishes.
  */
-object GameTfFragmentStartCountdownCompleteAction2 : Function0<Unit> {
+object GameTfFragmentStartCountdownCompleteAction : Function0<Unit> {
 
     override fun invoke() {
 

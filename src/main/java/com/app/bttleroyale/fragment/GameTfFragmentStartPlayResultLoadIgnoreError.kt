@@ -3,7 +3,7 @@ package com.app.bttleroyale.fragment
 /**
  * Error callback that discards every Throwable, so result-load failures show nothing.
  */
-object GameTfFragmentStartPlayResultLoadIgnoreError1 : Function1<Throwable, Unit> {
+object GameTfFragmentStartPlayResultLoadIgnoreError : Function1<Throwable, Unit> {
 
     override fun invoke(it: Throwable) {
 

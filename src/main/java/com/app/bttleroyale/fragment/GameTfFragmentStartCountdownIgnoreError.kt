@@ -3,7 +3,7 @@ package com.app.bttleroyale.fragment
 /**
  * Error callback that discards every Throwable, so countdown failures show nothing.
  */
-object GameTfFragmentStartCountdownIgnoreError1 : Function1<Throwable, Unit> {
+object GameTfFragmentStartCountdownIgnoreError : Function1<Throwable, Unit> {
 
     override fun invoke(it: Throwable) {
 

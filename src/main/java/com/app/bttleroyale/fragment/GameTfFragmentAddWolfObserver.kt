@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
  * previousAddWolfTime is a shared Ref, so the last add time persists across ticks and is visible
  * to its owner.
  */
-class GameTfFragmentOnViewCreatedAddWolfObserver9(private val onErrorHandler:(Throwable) -> Unit,private val onCompleteHandler:() -> Unit,private val fragment: GameTfFragment,private val previousAddWolfTime:Ref.LongRef): ObserverAdapter<Any>(){
+class GameTfFragmentAddWolfObserver(private val onErrorHandler:(Throwable) -> Unit,private val onCompleteHandler:() -> Unit,private val fragment: GameTfFragment,private val previousAddWolfTime:Ref.LongRef): ObserverAdapter<Any>(){
 
     override fun onNext(result: Any) {
         try {

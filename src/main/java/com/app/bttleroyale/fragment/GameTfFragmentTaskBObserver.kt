@@ -4,7 +4,7 @@ import com.app.bttleroyale.busevents.TfGameTaskBEvent
 import com.app.common.rx.ObserverAdapter
 import org.greenrobot.eventbus.EventBus
 
-class GameTfFragmentOnViewCreatedTaskBObserver6(private val onErrorHandler:(Throwable) -> Unit,private val onCompleteHandler:() -> Unit,private val fragment: GameTfFragment): ObserverAdapter<Any>(){
+class GameTfFragmentTaskBObserver(private val onErrorHandler:(Throwable) -> Unit,private val onCompleteHandler:() -> Unit,private val fragment: GameTfFragment): ObserverAdapter<Any>(){
 
     override fun onNext(result: Any) {
         try {

@@ -3,7 +3,7 @@ package com.app.bttleroyale.fragment
 /**
  * Completion callback for the onViewCreated streams; it does nothing.
  */
-object GameTfFragmentOnViewCreatedCompleteAction2 : Function0<Unit> {
+object GameTfFragmentTaskACompleteAction : Function0<Unit> {
 
     override fun invoke() {
 

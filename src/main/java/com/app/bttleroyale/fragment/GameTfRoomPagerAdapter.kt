@@ -3,7 +3,7 @@ package com.app.bttleroyale.fragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class GameTfFragmentOnViewCreated15(fragment: GameTfFragment): FragmentStateAdapter(fragment) {
+class GameTfRoomPagerAdapter(fragment: GameTfFragment): FragmentStateAdapter(fragment) {
 
     override fun createFragment(position: Int): Fragment {
         return GameTfGameChildFragment.newInstance(position)

@@ -3,7 +3,7 @@ package com.app.bttleroyale.fragment
 import com.app.common.rx.ObserverAdapter
 import com.app.common.utils.ConvertUtil
 
-class GameTfFragmentStartCountdownTickObserver3(private val onErrorHandler:(Throwable) -> Unit,private val onCompleteHandler:() -> Unit,private val fragment: GameTfFragment): ObserverAdapter<Any>(){
+class GameTfFragmentStartCountdownTickObserver(private val onErrorHandler:(Throwable) -> Unit,private val onCompleteHandler:() -> Unit,private val fragment: GameTfFragment): ObserverAdapter<Any>(){
 
     override fun onNext(result: Any) {
         try {

@@ -4,7 +4,7 @@ import com.app.bttleroyale.busevents.TfGameTaskAEvent
 import com.app.common.rx.ObserverAdapter
 import org.greenrobot.eventbus.EventBus
 
-class GameTfFragmentOnViewCreatedTaskAObserver3(private val onErrorHandler:(Throwable) -> Unit,private val onCompleteHandler:() -> Unit): ObserverAdapter<Any>(){
+class GameTfFragmentTaskAObserver(private val onErrorHandler:(Throwable) -> Unit,private val onCompleteHandler:() -> Unit): ObserverAdapter<Any>(){
 
     override fun onNext(result: Any) {
         try {
