@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The dialogs as a person meets them (issue 17, item 3): shown on a screen the way the app shows
+ * The dialogs as a person meets them: shown on a screen the way the app shows
  * them, each one fits the screen, and everything in it that takes a tap has a size a finger can
  * hit and, where it is a text, a word on it.
  */

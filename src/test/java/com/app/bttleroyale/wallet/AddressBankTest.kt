@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Addresses, bank cards and the bound wallet (issue 24, job 4). */
+/** Addresses, bank cards and the bound wallet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AddressBankTest {
@@ -119,7 +119,7 @@ class AddressBankTest {
             waitFor { main.get().supportFragmentManager.find<MineFragment>()?.view != null }
             val mine = main.get().supportFragmentManager.find<MineFragment>()!!
             settle()
-            // The me tab hides this entry once the user's info has loaded (see the report); its tap still opens the dialog.
+            // The me tab hides this entry once the user's info has loaded; its tap still opens the dialog.
             fun chooseInDialog(text: String) {
                 mine.requireView().tap(R.id.tvConnectWallet)
                 waitFor { main.get().supportFragmentManager.find<BindAddressFunDialog>()?.view?.let { texts(it).contains(text) } == true }

@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Trading SS (issue 24, jobs 5 to 7): the C2C market, buying from an acquirer, selling on the market and to an acquirer, transferring to a user. */
+/** Trading SS: the C2C market, buying from an acquirer, selling on the market and to an acquirer, transferring to a user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SSTradeTest {

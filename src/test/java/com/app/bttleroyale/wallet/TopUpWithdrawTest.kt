@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Topping up and withdrawing (issue 24, jobs 2 and 3): the deposit account of a network, and SS withdrawn to an address or a bank card. */
+/** Topping up and withdrawing: the deposit account of a network, and SS withdrawn to an address or a bank card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TopUpWithdrawTest {
@@ -190,7 +190,7 @@ class TopUpWithdrawTest {
         assertEquals("120", withdraw.text(R.id.etNum))
     }
 
-    /** Nothing in the app opens the acquirer list (see the report); run as its own screen, a tap on an acquirer withdraws to it. */
+    /** Nothing in the app opens the acquirer list; run as its own screen, a tap on an acquirer withdraws to it. */
     @Test
     fun anAcquirerChosenOpensTheWithdrawalWithIt() {
         logIn()
