@@ -283,33 +283,36 @@ class ProfileSettingsTest {
         logIn()
         val systemLocale = Locale.getDefault()
         try {
+            /** A language's row in the list, the header that the requests then carry, its locale and the me tab's "My wallet" in it. */
+            data class Choice(val name: String, val header: String, val locale: Locale, val words: String)
             var next: Intent? = null
-            var shown: Pair<Locale?, String> = null to "My wallet"
-            for ((name, header, locale, words) in listOf(
-                listOf("日本語", "ja", Locale.JAPANESE, "マイウォレット"), listOf("中文繁體", "tc", Locale.TAIWAN, "我的錢包"),
-                listOf("Tiếng Việt", "vn", Locale.forLanguageTag("vi"), "Ví của tôi"), listOf("English", "en", Locale.ENGLISH, "My wallet"),
+            var chosen: Choice? = null
+            /** The me tab reads in the language chosen last ("My wallet" before any choice). */
+            fun readsInChosen(screen: ActivityController<MainActivity>, mine: View) {
+                chosen?.let { assertEquals(it.locale, screen.get().resources.configuration.locales[0]) }
+                assertTrue(texts(mine).contains(chosen?.words ?: "My wallet"))
+            }
+            for (choice in listOf(
+                Choice("日本語", "ja", Locale.JAPANESE, "マイウォレット"), Choice("中文繁體", "tc", Locale.TAIWAN, "我的錢包"),
+                Choice("Tiếng Việt", "vn", Locale.forLanguageTag("vi"), "Ví của tôi"), Choice("English", "en", Locale.ENGLISH, "My wallet"),
             )) {
                 val languages = onMeTab(next) { screen, mine ->
-                    shown.first?.let { assertEquals(it, screen.get().resources.configuration.locales[0]) }
-                    assertTrue(texts(mine).contains(shown.second))
+                    readsInChosen(screen, mine)
                     mine.tap(R.id.llLanguage)
                     waitForStart(screen.get())
                 }
                 val select = open(SelectLanguageActivity::class.java, languages)
                 assertEquals(listOf("English", "ราชอาณาจักรไทย", "Tiếng Việt", "日本語", "한국어", "中文简体", "中文繁體"), texts(select.findViewById<View>(R.id.recyclerview)!!))
-                select.row(name as String).performClick()
-                assertFalse(select.row(name).isEnabled)
+                select.row(choice.name).performClick()
+                assertFalse(select.row(choice.name).isEnabled)
                 assertTrue(select.isFinishing)
                 next = started(select).single()
                 assertEquals(MainActivity::class.java.name, next.component!!.className)
-                assertEquals(header, headersSent()["lang"])
-                assertEquals(header, headersSent()["Accept-Language"])
-                shown = locale as Locale to words as String
+                assertEquals(choice.header, headersSent()["lang"])
+                assertEquals(choice.header, headersSent()["Accept-Language"])
+                chosen = choice
             }
-            onMeTab(next) { screen, mine ->
-                assertEquals(Locale.ENGLISH, screen.get().resources.configuration.locales[0])
-                assertTrue(texts(mine).contains("My wallet"))
-            }
+            onMeTab(next) { screen, mine -> readsInChosen(screen, mine) }
         } finally {
             Locale.setDefault(systemLocale)
             LocaleList.setDefault(LocaleList(systemLocale))
