@@ -565,8 +565,9 @@ class GameServer(val objectStore: ObjectStore = ObjectStore(), private val clock
                 if (!kept(user ?: return "Please log in", list).removeIf { it["id"].asString == p("id") }) return "No such blind box"
                 val id = (p("id")?.toIntOrNull() ?: 1).coerceIn(1, 5)
                 data.asJsonObject["cardinfo"].asJsonObject.addProperty("id", id)
-                val owned = kept(user, if (name == "openHeroBlindBox") "getBackpackHero" else "getAllEquipment")
-                owned.add(0, listItem(if (name == "openHeroBlindBox") "getBackpackHero" else "getAllEquipment", owned.maxOf { it["id"].asInt } + 1).apply {
+                val ownedList = if (name == "openHeroBlindBox") "getBackpackHero" else "getAllEquipment"
+                val owned = kept(user, ownedList)
+                owned.add(0, listItem(ownedList, owned.maxOf { it["id"].asInt } + 1).apply {
                     if (name == "openHeroBlindBox") { addProperty("card_id", id); addProperty("card_name", Constant.getHeroNameById(id)); addProperty("level", "1"); addProperty("do_date", now()) }
                     else { this["zhuangbei"].asJsonObject.addProperty("id", id); addProperty("createtime", now()) }
                 })

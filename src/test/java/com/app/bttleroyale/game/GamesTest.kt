@@ -1,6 +1,7 @@
 package com.app.bttleroyale.game
 
 import com.app.bttleroyale.support.StandIn
+import com.app.bttleroyale.support.anotherAccount
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment

@@ -10,6 +10,7 @@ import com.app.bttleroyale.dialog.WarnDialog
 import com.app.bttleroyale.fragment.BattleRoyaleFragment
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.StandIn
+import com.app.bttleroyale.support.anotherAccount
 import com.app.bttleroyale.support.find
 import com.app.bttleroyale.support.logIn
 import com.app.bttleroyale.support.open
@@ -40,13 +41,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.LocalDate
-
-/** Another account on the stand-in, signed up and logged in apart from the app: its session token. */
-internal fun anotherAccount(): String {
-    val account = mapOf("username" to "p" + System.nanoTime(), "password" to "secret1")
-    RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
-    return RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst().result.userInfo.token
-}
 
 /** The player of [token] puts [money] SS into room [room] through the game's play call, as its own app would. */
 internal fun playAs(token: String, url: String, room: Int, money: String) {

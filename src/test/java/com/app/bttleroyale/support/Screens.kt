@@ -112,12 +112,16 @@ fun logIn(payPwd: String? = null, name: String = "u" + UUID.randomUUID().toStrin
     closeEarlierScreens()
     AppStatusManager.setNormal()
     pointAtThisApp()
-    val account = mapOf<String, Any>("username" to name, "password" to "secret1")
-    RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
-    val login = RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst()
-    RealApplication.instance.setUserToken(login.result.userInfo.token)
+    RealApplication.instance.setUserToken(anotherAccount(name))
     payPwd?.let { RetrofitManager.commonRetrofit().setPayPwd(mapOf("type" to 1, "sec_pwd" to it)).blockingFirst() }
     return RetrofitManager.commonRetrofit().getUserInfo().blockingFirst().result.also { RealApplication.instance.setUserInfo(it) }
+}
+
+/** A new account [name] on the stand-in, signed up and logged in apart from the app: its session token. */
+fun anotherAccount(name: String = "u" + UUID.randomUUID().toString().take(8)): String {
+    val account = mapOf<String, Any>("username" to name, "password" to "secret1")
+    RetrofitManager.qianBaoRetrofit().registerv1(account).blockingFirst()
+    return RetrofitManager.qianBaoRetrofit().loginv1(account).blockingFirst().result.userInfo.token
 }
 
 /** An account [name] signed up with its e-mail, on the reset-password screen that its name leads to from the first reset screen. */
