@@ -152,8 +152,8 @@ class PuzzleActivity : BaseActivity() {
                             ).into(puzzleImageViewList[index])
                         }
                     }
-                    // enabled only when no puzzle piece is missing
-                    setConfirmBtnEnable(find {
+                    // enabled only when there are pieces and none is missing
+                    setConfirmBtnEnable(isNotEmpty() && find {
                         it.pintu_nums.toIntSafe() < 1
                     } == null)
                 }

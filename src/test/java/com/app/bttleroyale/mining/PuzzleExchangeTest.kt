@@ -10,6 +10,7 @@ import com.app.bttleroyale.dialog.BlindBoxExchangeDialog
 import com.app.bttleroyale.fragment.MiningFragment
 import com.app.bttleroyale.http.RetrofitManager
 import com.app.bttleroyale.support.StandIn
+import com.app.bttleroyale.support.buildScreen
 import com.app.bttleroyale.support.find
 import com.app.bttleroyale.support.logIn
 import com.app.bttleroyale.support.settle
@@ -116,6 +117,23 @@ class PuzzleExchangeTest {
             dialog.tap(R.id.ivAdd)
             assertEquals("5", dialog.text(R.id.etNum))
             assertEquals(listOf("5", "5", "5"), serverCounts())
+        }
+    }
+
+    @Test
+    fun withNoPiecesLeftNothingCanBeExchanged() {
+        logIn()
+        val screen = buildScreen(PuzzleActivity::class.java).setup()
+        try {
+            val puzzle = screen.get()
+            waitFor(15000) { texts(puzzle.window.decorView).contains("Puzzle 3") }
+            // Every piece sold from the backpack; back on the screen, it lists none.
+            (1..3).forEach { RetrofitManager.commonRetrofit().backpackSell(mapOf("id" to it, "type" to 3, "spal" to "1", "num" to "5")).blockingFirst() }
+            screen.pause().resume()
+            waitFor { !texts(puzzle.window.decorView).contains("Puzzle 3") }
+            assertFalse(puzzle.findViewById<View>(R.id.tvConfirm)!!.isEnabled)
+        } finally {
+            screen.pause().stop().destroy()
         }
     }
 }
