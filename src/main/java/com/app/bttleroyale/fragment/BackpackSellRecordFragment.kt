@@ -94,9 +94,9 @@ class BackpackSellRecordFragment : BaseFragment() {
                 // 状态文字取决于当前页签位置
                 holder.binding.tvStatus.text =
                     when (this@BackpackSellRecordFragment.position) {
-                        // Tabs 0 and 1 both show the selling label. Any tab above 2 gets an empty
-                        // label.
-                        0, 1 -> getString(R.string.main_app_selling)
+                        // Any tab above 2 gets an empty label.
+                        0 -> getString(R.string.main_app_selling)
+                        1 -> getString(R.string.main_app_selled)
                         2 -> getString(R.string.main_app_canceled)
                         else -> ""
                     }

@@ -18,6 +18,7 @@ import com.app.bttleroyale.activity.OpenBlindBoxHeroActivity
 import com.app.bttleroyale.activity.PuzzleActivity
 import com.app.bttleroyale.activity.SuccessActivity
 import com.app.bttleroyale.bean.BackpackCardBean
+import com.app.bttleroyale.bean.BackpackSellRecordBean
 import com.app.bttleroyale.bean.GameEquipmentBean
 import com.app.bttleroyale.dialog.BackpackFunDialog
 import com.app.bttleroyale.dialog.PwdDialog
@@ -192,5 +193,26 @@ class BackpackSellTest {
         dialog.rows(R.string.main_app_sell)
         assertEquals(main.getString(R.string.main_app_card_sell_prompt), toast())
         assertEquals(emptyList<String>(), started(host).names())
+    }
+
+    @Test
+    fun aSaleOnTheSoldTabIsLabelledSold() {
+        newUser()
+        try {
+            val record = screen(BackpackSellRecordActivity::class.java)
+            record.tap(R.id.llTab2)
+            var page: BackpackSellRecordFragment? = null
+            waitFor { page = all(record.supportFragmentManager).filterIsInstance<BackpackSellRecordFragment>().firstOrNull { it.arguments?.getInt("position") == 1 && it.isResumed }; page != null }
+            val sold = page!!.mBinding.recyclerview
+            waitFor { texts(sold) == listOf(record.getString(R.string.main_app_record_is_empty)) }
+            // A puzzle sale that a buyer took, as the list of sales sold (status 2) gives it.
+            @Suppress("UNCHECKED_CAST")
+            (sold.adapter as BaseQuickAdapter<BackpackSellRecordBean, *>).submitList(listOf(BackpackSellRecordBean().apply { type = 3; status = "2"; sale_nums = "2"; spal = "10"; money_type = 1 }))
+            waitFor { texts(sold).contains("10 SS") }
+            savePng(record, "backpack-sold-tab")
+            assertEquals(record.getString(R.string.main_app_selled), sold.getChildAt(0).text(R.id.tvStatus))
+        } finally {
+            closeScreens()
+        }
     }
 }
