@@ -3,6 +3,7 @@ package com.app.bttleroyale.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,6 +18,9 @@ import com.app.bttleroyale.R;
  * Data-binding base for dialog_warn. DialogWarnBindingImpl maps the views.
  */
 public abstract class DialogWarnBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
   @NonNull
   public final LinearLayout llContentContainer;
 
@@ -36,9 +40,10 @@ public abstract class DialogWarnBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected DialogWarnBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llContentContainer, TextView tvCancel, TextView tvConfirm, TextView tvContent,
-      TextView tvContentWarn, TextView tvTitle) {
+      ImageView ivClose, LinearLayout llContentContainer, TextView tvCancel, TextView tvConfirm,
+      TextView tvContent, TextView tvContentWarn, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
     this.llContentContainer = llContentContainer;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

@@ -27,16 +27,18 @@ public class DialogWarnBindingImpl extends DialogWarnBinding {
         sViewsWithIds.put(R.id.tvContent, 4);
         sViewsWithIds.put(R.id.tvContentWarn, 5);
         sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.ivClose, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogWarnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogWarnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -42,6 +42,10 @@ class WarnDialog : BaseDialogFragment() {
                 mConfirmFun?.invoke()
                 dismiss()
             }
+            // Like a tap around the box, the close icon runs neither callback.
+            ivClose.setOnClickListener {
+                dismiss()
+            }
 
             arguments?.run {
                 // Read as CharSequence so styled text passed to newInstance keeps its spans.
@@ -59,6 +63,8 @@ class WarnDialog : BaseDialogFragment() {
                 // fallbacks are the app's default labels.
                 tvConfirm.text = getString("confirm") ?: getString(R.string.main_app_confirm)
                 tvCancel.text = getString("cancel") ?: getString(R.string.main_app_cancel)
+                // The close icon shows only when newInstance was given showCloseIcon = true.
+                if (getBoolean("showCloseIcon")) ivClose.visibility = View.VISIBLE
             }
         }
     }

@@ -9,11 +9,15 @@ import androidx.fragment.app.DialogFragment
 import com.app.bttleroyale.bean.BackpackCardBean
 import com.app.bttleroyale.bean.BackpackHeroBean
 import com.app.bttleroyale.bean.MarketBean
+import com.app.bttleroyale.R
 import com.app.bttleroyale.support.StandIn
 import com.app.bttleroyale.support.logIn
+import com.app.bttleroyale.support.savePng
 import com.app.bttleroyale.support.settle
+import com.app.bttleroyale.support.tap
 import com.app.bttleroyale.update.ApkUpdateBean
 import com.app.bttleroyale.update.UpdateHintDialog
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -96,5 +100,19 @@ class DialogLayoutsTest {
         )
         val found = dialogs.flatMap { (name, dialog) -> problems(name, dialog) }
         assertTrue(found.joinToString("\n"), found.isEmpty())
+    }
+
+    @Test
+    fun aWarningAskedForItsCloseIconClosesThereWithoutAnAnswer() {
+        var answered = false
+        val host = buildScreen(AppCompatActivity::class.java).setup().get()
+        val dialog = WarnDialog.newInstance(content = "Sure?", confirmFun = { answered = true }, cancelFun = { answered = true }, showCloseIcon = true)
+        dialog.show(host.supportFragmentManager, null)
+        settle()
+        assertTrue(dialog.requireView().findViewById<View>(R.id.ivClose)!!.isShown)
+        savePng(dialog.requireDialog().window!!.decorView, "warn-close-icon")
+        dialog.requireView().tap(R.id.ivClose)
+        settle()
+        assertFalse(dialog.isAdded || answered)
     }
 }
