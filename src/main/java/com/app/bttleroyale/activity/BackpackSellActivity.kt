@@ -382,7 +382,7 @@ class BackpackSellActivity : BaseActivity() {
 
     private fun computeTotalAmount() {
         // The shown total is the net amount: price times quantity minus the fee, truncated to two
-        // decimals. For example, price 10, quantity 3 and rate 5 give 30 - 0.50 = 29.50 SS.
+        // decimals. For example, price 10, quantity 3 and rate 5 give 30 - 1.50 = 28.50 SS.
         mBinding.tvTotalAmount.text = "${totalAmount().subtract(getFee()).setScale(2, RoundingMode.DOWN).toPlainString()} SS"
     }
 
@@ -390,10 +390,9 @@ class BackpackSellActivity : BaseActivity() {
      * 获取手续费
      */
     private fun getFee(): BigDecimal {
-        val sellPrice = mBinding.etSellPrice.text.toString().toSafeBigDecimal()
-        // The rate is a percentage, so it is scaled by 0.01. The fee depends on the unit price
-        // only, not on the quantity. For example, price 100 at rate 5 gives a fee of 5.00.
-        val fee = sellPrice.multiply(mConfig?.ss_sale_rate.toSafeBigDecimal())
+        // The rate is a percentage, so it is scaled by 0.01. The fee is taken on the total, price
+        // times quantity. For example, price 100, quantity 2 at rate 5 gives a fee of 10.00.
+        val fee = totalAmount().multiply(mConfig?.ss_sale_rate.toSafeBigDecimal())
                 .multiply(BigDecimal(0.01))
         // Truncates toward zero to two decimals rather than rounding, so the shown fee never
         // exceeds the exact product.
