@@ -140,7 +140,7 @@ class TopUpActivity : BaseActivity() {
             showShortSuccessToast(getString(R.string.main_app_copy_successfully))
         }
         mBinding.tvCopyName.setOnClickListener {
-            val clip = ClipData.newPlainText(null, mBinding.tvBankName.text)
+            val clip = ClipData.newPlainText(null, mBinding.tvName.text)
             clipboardManager.setPrimaryClip(clip)
             showShortSuccessToast(getString(R.string.main_app_copy_successfully))
         }
