@@ -46,7 +46,8 @@ class BindAddressInputActivity : BaseActivity() {
             }
 
             val param = mapOf(
-                "wallet_address" to mBinding.etAddress.content()
+                "wallet_address" to mBinding.etAddress.content(),
+                "network_id" to mCurrentNetwork?.id
             )
             RetrofitManager.commonRetrofit().bindWallet(param.filterNotNull())
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
