@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The dialogs as a person meets them: shown on a screen the way the app shows
@@ -103,6 +104,7 @@ class DialogLayoutsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aWarningAskedForItsCloseIconClosesThereWithoutAnAnswer() {
         var answered = false
         val host = buildScreen(AppCompatActivity::class.java).setup().get()
